@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives update events.
+ */
+public interface ActivityCallback {
+    void onUpdate(UpdateEvent event);
+}

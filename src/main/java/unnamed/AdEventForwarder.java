@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+/**
+ * Dispatches the event to its target, doing nothing when the target is null.
+ */
+public final class AdEventForwarder implements AdEventListener {
+
+    @Override
+    public final void onAdEvent(AdEvent event) throws RemoteException {
+
+            AdEventTarget target = event.target;
+            if(target != null) {
+                target.dispatchEvent();
+            }
+
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds the address list that a response carries under its data field.
+ */
+data class AddressListResponse(var data: List<Address>)

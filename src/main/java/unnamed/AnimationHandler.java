@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+
+/**
+ * Callbacks for an animation that can be built, started, cancelled and reset.
+ */
+public interface AnimationHandler {
+    void applyNow();
+    void onAnimationEnd();
+    void onAnimationCancel();
+    int getSpecResource();
+    void reset();
+    AnimatorSet createAnimatorSet();
+    boolean shouldCancel();
+    void onAnimationStart(Animator animator);
+}

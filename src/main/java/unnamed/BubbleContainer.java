@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Container that can expose its bubble chart data.
+ */
+public interface BubbleContainer extends Container {
+    BubbleData getBubbleData();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.util.Objects;
+
+public final class ByteBufferDecoder implements DataDecoder {
+    public final ImageDownsampler downsampler;
+
+    public ByteBufferDecoder(ImageDownsampler downsampler) {
+        this.downsampler = downsampler;
+    }
+
+    @Override
+    public final DecodedResource decode(Object data, int width, int height, DecodeOptions options) throws IOException {
+        ByteBuffer source = (ByteBuffer) data;
+        ImageDownsampler downsampler = this.downsampler;
+        // Wraps the buffer so the downsampler can parse the image header and reuse arrays from the
+        // pool. No progress callbacks are used.
+        return downsampler.decode(new ImageReaders.ByteBufferReader(source, downsampler.imageHeaderParsers, downsampler.arrayPool), width, height, options, ImageDownsampler.NO_CALLBACKS);
+    }
+
+    @Override
+    public final boolean handles(Object data, DecodeOptions options) {
+        ByteBuffer source = (ByteBuffer) data;
+        Objects.requireNonNull(this.downsampler);
+        return true;
+    }
+}

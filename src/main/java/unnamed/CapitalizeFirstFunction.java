@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Turns the first character into title case when it is lowercase, using the default locale; the
+ * rest is kept as is.
+ */
+public final class CapitalizeFirstFunction extends LambdaBase implements Transformer {
+    public static final CapitalizeFirstFunction INSTANCE = new CapitalizeFirstFunction();
+
+    public CapitalizeFirstFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        RuntimeChecks.checkParameterNotNull(str, "it");
+        // An empty string is returned unchanged.
+        if (str.length() > 0) {
+            StringBuilder sb = new StringBuilder();
+            char charAt = str.charAt(0);
+            String first;
+            if (Character.isLowerCase(charAt)) {
+                Locale locale = Locale.getDefault();
+                RuntimeChecks.checkExpressionNotNull(locale, "getDefault()");
+                first = CaseUtils.titlecaseChar(charAt, locale);
+            } else {
+                first = String.valueOf(charAt);
+            }
+            sb.append((Object) first);
+            String substring = str.substring(1);
+            RuntimeChecks.checkExpressionNotNull(substring, "this as java.lang.String).substring(startIndex)");
+            sb.append(substring);
+            return sb.toString();
+        }
+        return str;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Holds exactly one CartData, declared non-null.
+ */
+data class Cart(
+
+        val cart: CartData
+)

@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.os.Build;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
+import com.lorrefen.fetnit.digits.R;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * This binds each cart item to a row. It holds the caller's list as given, so changes to that list
+ * show up only after a notify call.
+ */
+public final class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder> {
+    public List<Items> cartItems;
+    public Context context;
+    public CartItemListener cartListener;
+
+    public CartAdapter(Context context, List<Items> _cartItemList, CartItemListener cartListener) {
+        this.context = context;
+        cartItems = _cartItemList;
+        this.cartListener = cartListener;
+    }
+
+    @Override
+    public final CartViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        CartItemBinding binding = (CartItemBinding) ViewDataBinding.h(LayoutInflater.from(parent.getContext()), R.layout.cart_item, parent, false, null);
+        return new CartViewHolder(binding);
+    }
+
+    @Override
+    public final void onBindViewHolder(CartViewHolder holder, int position) {
+
+        Items items = cartItems.get(position);
+
+        holder.binding.I.setText(items.getProduct().getName());
+        String specialPrice, salePrice, specialPriceSource, salePriceSource;
+        // Only the empty string picks the other branch. If the special price is null, it goes to
+        // this branch and fails at the check below.
+        if (!Intrinsics.a(items.getProduct().getSpecial_price(),"")){
+            specialPrice = items.getProduct().getSpecial_price();
+            Intrinsics.c(specialPrice);
+            specialPriceSource = items.getProduct().getSpecial_price();
+            Intrinsics.c(specialPriceSource);
+            // This cuts the price at the first "." found from index 6 on, so that Integer.parseInt
+            // gets digits only. For example, "1250.00" becomes "1250". A price with no dot, or a
+            // longer fraction, can make the substring or the parse throw.
+            specialPrice = specialPrice.substring(0, StringUtils.y(specialPriceSource, ".", 6));
+             salePrice = items.getProduct().getRegular_price();
+            Intrinsics.c(salePrice);
+            salePriceSource = items.getProduct().getRegular_price();
+            Intrinsics.c(salePriceSource);
+            salePrice = salePrice.substring(0, StringUtils.y(salePriceSource, ".", 6));
+            // This shows the line total, which is the unit price times the quantity. For example,
+            // a price of 499 with quantity 3 gives 1497. The product is an int, so a very large
+            // total wraps around.
+            holder.binding.H.setText(String.format(context.getResources().getString(R.string.rs), Integer.parseInt(specialPrice) * items.getQuantity()));
+            holder.binding.D.setText(String.format(context.getResources().getString(R.string.rs), Integer.parseInt(salePrice) * items.getQuantity()));
+            // This replaces all paint flags with strike-through only, so it also clears any other
+            // flags on that view.
+            holder.binding.D.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+
+        }else{
+            // With no special price, the current price is shown as the one the buyer pays, and the
+            // regular price is struck through next to it.
+            specialPrice = items.getProduct().getPrice();
+            Intrinsics.c(specialPrice);
+            specialPriceSource = items.getProduct().getPrice();
+            Intrinsics.c(specialPriceSource);
+            specialPrice = specialPrice.substring(0, StringUtils.y(specialPriceSource, ".", 6));
+            salePrice = items.getProduct().getRegular_price();
+            Intrinsics.c(salePrice);
+            salePriceSource = items.getProduct().getRegular_price();
+            Intrinsics.c(salePriceSource);
+            salePrice = salePrice.substring(0, StringUtils.y(salePriceSource, ".", 6));
+            holder.binding.H.setText(String.format(context.getResources().getString(R.string.rs), Integer.parseInt(specialPrice) * items.getQuantity()));
+            holder.binding.D.setText(String.format(context.getResources().getString(R.string.rs), Integer.parseInt(salePrice) * items.getQuantity()));
+            holder.binding.D.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+
+        }
+
+
+
+        holder.binding.O.setText(String.valueOf(items.getQuantity()));
+        // Both branches make the same call. The description is decoded twice, so escaped markup
+        // like "&lt;b&gt;" is first turned into tags and then rendered.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+            holder.binding.K.setText(Html.fromHtml(Html.fromHtml(items.getProduct().getShort_description(), Html.FROM_HTML_MODE_LEGACY).toString(), Html.FROM_HTML_MODE_LEGACY));
+        else
+            holder.binding.K.setText(Html.fromHtml(Html.fromHtml(items.getProduct().getShort_description(), Html.FROM_HTML_MODE_LEGACY).toString(), Html.FROM_HTML_MODE_LEGACY));
+        // This hides the row's divider on the last row only. INVISIBLE keeps its space, so every
+        // row keeps the same height.
+        if (cartItems.size() - 1 == position) {
+            holder.binding.Q.setVisibility(View.INVISIBLE);
+
+        } else {
+            holder.binding.Q.setVisibility(View.VISIBLE);
+        }
+        RequestOptions requestOptions = new RequestOptions();
+        requestOptions.p(R.drawable.placeholder_image);
+        // An empty image list leaves the placeholder request unused, and the view keeps whatever a
+        // recycled holder showed before.
+        if (!items.getProduct().getImages().isEmpty()){
+                   Glide.f(context).q(requestOptions).n(items.getProduct().getImages().get(0).getOriginal_image_url()).G(holder.binding.F);
+               }
+        // The change-quantity control is shown and wired only when more than one unit is in stock.
+        // When it is hidden, its previous click listener is not cleared.
+        if (items.getInventory() > 1) {
+            holder.binding.L.setOnClickListener(new CartItemClickListener(CartAdapter.this, position, items));
+            holder.binding.N.setVisibility(View.VISIBLE);
+        } else
+            holder.binding.N.setVisibility(View.GONE);
+
+        // Zero inventory shows the out-of-stock view and hides the price and quantity views. Any
+        // other value, negative included, shows them.
+        if (items.getInventory() == 0) {
+            holder.binding.J.setVisibility(View.VISIBLE);
+            holder.binding.P.setVisibility(View.GONE);
+            holder.binding.M.setVisibility(View.GONE);
+
+        } else {
+            holder.binding.J.setVisibility(View.GONE);
+            holder.binding.P.setVisibility(View.VISIBLE);
+            holder.binding.M.setVisibility(View.VISIBLE);
+
+        }
+        holder.binding.F.setOnClickListener(new ImageClickListener(items, CartAdapter.this, position));
+        holder.binding.G.setOnClickListener(new AddClickListener(CartAdapter.this, position, items));
+        Collection attribute = items.getProduct().getAttribute();
+        // Rows without attributes keep the layout manager and adapter from a previously bound row,
+        // because nothing resets them here.
+        if (attribute != null && !attribute.isEmpty()) {
+            FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
+            layoutManager.y1(FlexDirection.ROW);
+            layoutManager.A1(FlexWrap.NOWRAP);
+            layoutManager.x1(JustifyContent.FLEX_START);
+            holder.binding.E.setLayoutManager(layoutManager);
+            List attributes = items.getProduct().getAttribute();
+            Intrinsics.c(attributes);
+            AttributeAdapter attributeAdapter = new AttributeAdapter(context, attributes);
+            holder.binding.E.setAdapter(attributeAdapter);
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return cartItems.size();
+    }
+
+    /**
+     * This holds the generated binding so that rows reuse it. binding.e is the root view handed to
+     * the base holder.
+     */
+    public final class CartViewHolder extends RecyclerView.ViewHolder {
+        public final CartItemBinding binding;
+
+        public CartViewHolder(CartItemBinding binding) {
+            super(binding.e);
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+/**
+ * Holds one cart as a flat record: amounts, quantities, rates and timestamps stay strings, while
+ * flags such as is_gift, is_guest and is_active are Ints. Each base_ amount has a matching
+ * unprefixed one, and most amounts also carry a formated_ string next to the raw value. All
+ * properties are non-null, so any value built into this class must supply every field.
+ */
+data class CartData(
+    val id: Int,
+    val customer_email: String,
+    val customer_first_name: String,
+    val customer_last_name: String,
+    val shipping_method: String,
+    val coupon_code: String,
+    val is_gift: Int,
+    val items_count: Int,
+    val items_qty: String,
+    val exchange_rate: String,
+    val global_currency_code: String,
+    val channel_currency_code: String,
+    val cart_currency_code: String,
+    val grand_total: String,
+    val formated_grand_total: String,
+    val base_grand_total: String,
+    val formated_base_grand_total: String,
+    val sub_total: String,
+    val formated_sub_total: String,
+    val base_sub_total: String,
+    val formated_base_sub_total: String,
+    val tax_total: String,
+    val formated_tax_total: String,
+    val base_tax_total: String,
+    val formated_base_tax_total: String,
+    val discount: String,
+    val formated_discount: String,
+    val base_discount: String,
+    val formated_base_discount: String,
+    val checkout_method: String,
+    val is_guest: Int,
+    val is_active: Int,
+    val conversion_time: String,
+    val customer: String,
+    val channel: String,
+    val items: List<Items>,
+    val selected_shipping_rate: ShippingRate,
+    val payment: Payment,
+    val billing_address: BillingAddress3,
+    val shipping_address: ShippingAddress3,
+    val created_at: String,
+    val updated_at: String,
+    val taxes: String,
+    val formated_taxes: String,
+    val base_taxes: String,
+    val formated_base_taxes: String,
+    val formated_discounted_sub_total: String,
+    val formated_base_discounted_sub_total: String,
+    val applied_points: String,
+    val reward_points_discount: Int,
+    val reward_points: Int,
+    val amount_from: Int,
+    val available_points: Int
+)

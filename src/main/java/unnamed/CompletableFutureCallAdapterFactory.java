@@ -1,0 +1,134 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.concurrent.CompletableFuture;
+
+public final class CompletableFutureCallAdapterFactory extends CallAdapter.Factory {
+
+    public static final CompletableFutureCallAdapterFactory INSTANCE = new CompletableFutureCallAdapterFactory();
+
+    @Override
+    public CallAdapter get(Type returnType, Annotation[] annotations) {
+        Class<?> rawType = TypeUtils.getRawType(returnType);
+        if (rawType != CompletableFuture.class) {
+            return null;
+        }
+
+        if (!(returnType instanceof ParameterizedType)) {
+            throw new IllegalStateException(
+                "CompletableFuture return type must be parameterized "
+                    + "as CompletableFuture<Foo> or CompletableFuture<? extends Foo>");
+        }
+        Type innerType = TypeUtils.getParameterUpperBound(0, (ParameterizedType) returnType);
+
+        if (TypeUtils.getRawType(innerType) != Response.class) {
+            return new BodyCallAdapter<>(innerType);
+        }
+
+        if (!(innerType instanceof ParameterizedType)) {
+            throw new IllegalStateException(
+                "Response must be parameterized "
+                    + "as Response<Foo> or Response<? extends Foo>");
+        }
+        Type responseType = TypeUtils.getParameterUpperBound(0, (ParameterizedType) innerType);
+        return new ResponseCallAdapter<>(responseType);
+    }
+
+    public static final class CallFuture<T> extends CompletableFuture<T> {
+
+        public final ApiCall<?> call;
+
+        public CallFuture(ApiCall<?> call) {
+            this.call = call;
+        }
+
+        @Override public boolean cancel(boolean mayInterruptIfRunning) {
+            if (mayInterruptIfRunning) {
+                call.cancel();
+            }
+            return super.cancel(mayInterruptIfRunning);
+        }
+    }
+
+    public static final class ResponseCallAdapter<R> implements CallAdapter {
+        public final Type responseType;
+
+        public ResponseCallAdapter(Type responseType) {
+            this.responseType = responseType;
+        }
+
+        @Override public Type responseType() {
+            return responseType;
+        }
+
+        @Override public CompletableFuture<Response<R>> adapt(ApiCall call) {
+            CallFuture<Response<R>> future = new CallFuture<>(call);
+            ResponseCallback callback = new ResponseCallback(future);
+            ((CallEnqueuer)call).enqueue(callback);
+            return future;
+        }
+
+        public final class ResponseCallback implements Callback<R> {
+
+            public final CompletableFuture<Response<R>> future;
+
+            public ResponseCallback(CompletableFuture<Response<R>> future) {
+                this.future = future;
+            }
+
+            @Override
+            public void onResponse(ApiCall<R> call, Response<R> response) {
+                future.complete(response);
+            }
+
+            @Override
+            public void onFailure(ApiCall<R> call, Throwable throwable) {
+                future.completeExceptionally(throwable);
+            }
+        }
+    }
+
+    public static final class BodyCallAdapter<R> implements CallAdapter {
+
+        public final Type responseType;
+
+        public BodyCallAdapter(Type responseType) {
+            this.responseType = responseType;
+        }
+
+        @Override public Type responseType() {
+            return responseType;
+        }
+
+        @Override public CompletableFuture<R> adapt(ApiCall call) {
+            CallFuture<R> future = new CallFuture<>(call);
+            BodyCallback callback = new BodyCallback(future);
+            ((CallEnqueuer) call).enqueue(callback);
+            return future;
+        }
+
+        public final class BodyCallback implements Callback<R> {
+            public final CompletableFuture<R> future;
+
+            public BodyCallback(CompletableFuture<R> future) {
+                this.future = future;
+            }
+
+            @Override
+            public void onResponse(ApiCall<R> call, Response<R> response) {
+                if (response.isSuccessful()) {
+                    future.complete(response.body);
+                } else {
+                    future.completeExceptionally(new HttpException(response));
+                }
+            }
+
+            @Override
+            public void onFailure(ApiCall<R> call, Throwable t) {
+                future.completeExceptionally(t);
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ConfigHolder {
+    public final Config config;
+
+    public ConfigHolder(Config config) {
+        this.config = config;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ConfigSource
+{
+    int getCount();
+
+    boolean isReady();
+
+    SourceStatus getStatus();
+}

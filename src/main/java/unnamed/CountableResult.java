@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface CountableResult<R> extends ResultCallback4<R> {
+
+    int getCount();
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class GifDrawableResource extends DrawableResource<GifDrawable> {
+   @Override
+   public final int getSize() {
+      GifFrameLoader loader = ((GifDrawable)drawable).state.frameLoader;
+      // Counts the decoder bytes plus the first frame size, not the other frames.
+      return loader.gifDecoder.getByteSize() + loader.firstFrameSize;
+   }
+
+   @Override
+   public final void recycle() {
+      ((GifDrawable)drawable).stop();
+      GifDrawable gif = (GifDrawable)drawable;
+      gif.isRecycled = true;
+      GifFrameLoader loader = gif.state.frameLoader;
+      loader.callbacks.clear();
+      Bitmap firstFrame = loader.firstFrame;
+      if(firstFrame != null) {
+         // The first frame goes back to the bitmap pool and the field is cleared, so it is not
+         // pooled twice.
+         loader.bitmapPool.put(firstFrame);
+         loader.firstFrame = null;
+      }
+
+      loader.isRunning = false;
+      GifFrameLoader.DelayTarget target = loader.current;
+      if(target != null) {
+         // Current, next and pending targets are each cleared on their own, as any of them may be
+         // null.
+         loader.requestManager.clear(target);
+         loader.current = null;
+      }
+
+      target = loader.next;
+      if(target != null) {
+         loader.requestManager.clear(target);
+         loader.next = null;
+      }
+
+      target = loader.pendingTarget;
+      if(target != null) {
+         loader.requestManager.clear(target);
+         loader.pendingTarget = null;
+      }
+
+      loader.gifDecoder.clear();
+      // The decoder is cleared last, after no target can still ask it for frames.
+      loader.isCleared = true;
+   }
+
+   public GifDrawableResource(GifDrawable gifDrawable) {
+      super(gifDrawable);
+   }
+
+   @Override
+   public final void initialize() {
+      ((GifDrawable)drawable).getFirstFrame().prepareToDraw();
+   }
+
+   @Override
+   public final Class<GifDrawable> getResourceClass() {
+      return GifDrawable.class;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Subclassing keeps the full generic type HashMap<String, Object> available at runtime.
+ */
+public final class HashMapTypeToken extends GenericTypeHolder<HashMap<String, Object>> {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.android.play.core.install.InstallState;
+
+/**
+ * Shows the update snackbar when the install state reports that the download has finished.
+ */
+public final class InstallStateListener implements UpdateStateCallback {
+    public final UpdateSplashFragment owner;
+
+    @Override
+    public final void onStateUpdate(Object o) {
+        InstallState state = (InstallState)o;
+
+        UpdateSplashFragment fragment = owner;
+        int value = UpdateSplashFragment.initialValue;
+
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(state, "state");
+        state.installStatus();
+        // 11: the update has been downloaded
+        if(state.installStatus() == 11) {
+            fragment.showUpdateSnackbar();
+        }
+    }
+
+
+    public InstallStateListener(UpdateSplashFragment owner) {
+        this.owner = owner;
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+/**
+ * Builds primitives, key messages and key data from serialized key bytes or a parsed key message.
+ */
+public interface KeyHandler<P> {
+    P primitiveFromBytes(KeyBytes keyBytes) throws GeneralSecurityException;
+
+    KeyMessage deriveKeyMessage(KeyMessage keyMessage);
+
+    P primitiveFromMessage(KeyMessage keyMessage) throws GeneralSecurityException;
+
+    KeyDataRecord keyDataFromBytes(KeyBytes keyBytes) throws GeneralSecurityException;
+
+    KeyMessage keyMessageFromBytes(KeyBytes keyBytes);
+
+    void reset();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface LifecycleCallbacks extends BaseListener {
+    public void onCreate();
+
+    public void onDestroy();
+
+    public void onPause();
+
+    public void onResume();
+
+    public void onStart();
+
+    public void onStop();
+}

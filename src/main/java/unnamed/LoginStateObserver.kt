@@ -1,0 +1,14 @@
+package unnamed
+
+import com.lorrefen.fetnit.digits.activity.MainActivity
+
+internal class LoginStateObserver(private val fragment: VendorShopFragment) : ResultCallback2 {
+    override fun onResult(o: Any?) {
+        // A null or non-Boolean-true result hides the dialog; only true shows progress.
+        if (o as Boolean? == true) {
+            (fragment.activity as MainActivity).showProgress()
+        } else {
+            (fragment.activity as MainActivity).hideProgressDialog()
+        }
+    }
+}

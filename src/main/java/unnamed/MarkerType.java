@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty final class; it carries only the ClassMarker annotation.
+ */
+@ClassMarker
+public final class MarkerType {}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lorrefen.fetnit.digits.activity.MainActivity;
+
+/**
+ * Opens a new SearchFragment in the given activity on click.
+ */
+public final class OpenDialogListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public OpenDialogListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        // The value is read but not used.
+        int i = ProductDetailsFragment.DEFAULT_INT;
+        NullChecks.checkNotNullParameter(mainActivity, "$mainActivity");
+        mainActivity.navigateToFragment(new SearchFragment());
+    }
+}

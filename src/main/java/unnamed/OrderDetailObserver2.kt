@@ -1,0 +1,151 @@
+package unnamed
+
+import android.util.Log
+import android.view.View
+import com.bumptech.glide.Glide
+import com.lorrefen.fetnit.digits.R
+
+class OrderDetailObserver2( val detailFragment:OrderTrackFragment):
+    ResultCallback2 {
+    override fun accept(t: Any?) {
+
+        // A null cast passes through and is only logged below; any other type than
+        // OrderDetailsResponse throws ClassCastException.
+        val data = t as OrderDetailsResponse?
+
+        Log.d("DATACHECK","DATA"+t)
+
+        if(data!=null){
+
+            detailFragment.orderDetails=(data)
+
+            detailFragment.binding.L.setOnClickListener(ReviewDialogClickListener(detailFragment))
+
+            detailFragment.binding.N.text=("#ORD"+detailFragment.orderDetails?.data?.id.toString())
+            // The date part is the text before the first "T", so "2021-05-03T10:20:00" gives
+            // "2021-05-03"; a null created_at becomes the string "null".
+            val s = detailFragment.orderDetails?.data?.created_at.toString().split("T")
+            val date = NetworkUtils.dateUtils.formatDate(s[0])
+            detailFragment.binding.M.text=(date)
+            //price
+            val item = detailFragment.orderDetails!!.data.items[detailFragment.position]
+            // The special price wins whenever its formatted form is non-empty; otherwise the plain
+            // price is used, and if both are empty the price text is left unchanged.
+            if(item.product.formated_special_price!=   "") {
+                // Digits before the first dot are kept, so "250.00" with quantity 3 shows 750; a
+                // price with no dot makes indexOf return -1 and substring throw.
+                val regMatcher = item.product.special_price.substring(
+                    0,
+                    item.product.special_price.indexOf(".")
+                )
+
+                detailFragment.binding.O.text= String.format(
+                    detailFragment.requireContext().resources.getString(R.string.rs),
+                    Integer.parseInt(regMatcher) * item.qty_ordered
+                )
+            }else  if(item.product.price != "") {
+                val regMatcher = (item.product.price.substring(0, item.product.price.indexOf(".")))
+
+                detailFragment.binding.O.text= String.format(
+                    detailFragment.requireContext().resources.getString(R.string.rs),
+                    (regMatcher.toInt()) * item.qty_ordered
+                )
+            }
+
+            // Each pass reads the same position-indexed item, so the views end up showing that one
+            // item however many items there are.
+            for (i in data.data.items.indices) {
+                val sl = ItemHolder<OrderItem>()
+                sl.item = data.data.items[detailFragment.position]
+                Log.d("ListITEM", sl.item.toString())
+                detailFragment.binding.Q.text = sl.item.name
+                detailFragment.binding.S.text =
+                    sl.item.qty_ordered.toString() + " Item"
+
+                val placeHolder = ThumbnailBase()
+                placeHolder.placeholder( R.drawable.adhar)
+                Glide.f(detailFragment.requireContext())
+                    .q(placeHolder)
+                    .n(
+                        sl.item.product.base_image.original_image_url
+                    )
+                    .G(detailFragment.binding.F)
+
+                detailFragment.binding.F.setOnClickListener(
+                    ProductItemClickListener(
+                        detailFragment,
+                        sl
+                    )
+                )
+
+
+
+            }
+
+            // Every pass reads the status at the fragment's position, so only that entry decides
+            // the step icons; the last matching branch leaves the final state.
+            for (i in data.data.productStatus.indices) {
+
+
+                val jf = data.data.productStatus[detailFragment.position]
+                Log.d("PrOdLisT", jf.toString())
+
+                if (jf.status == "pending") {
+                    detailFragment.binding.G.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.I.setImageResource(R.drawable.number2)
+                    detailFragment.binding.J.setImageResource(R.drawable.number3)
+                    detailFragment.binding.H.setImageResource(R.drawable.number4)
+
+                } else if (jf.status == "processing") {
+                    detailFragment.binding.G.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.I.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.J.setImageResource(R.drawable.number3)
+                    detailFragment.binding.H.setImageResource(R.drawable.number4)
+                } else if (jf.status == "completed" && data?.data?.is_delivered == 0) {
+                    detailFragment.binding.G.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.I.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.J.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.H.setImageResource(R.drawable.number4)
+                } else if (jf.status == "completed" && data?.data?.is_delivered == 1) {
+                    detailFragment.binding.L.visibility=(View.VISIBLE)
+                    detailFragment.binding.G.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.I.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.J.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.H.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.D.visibility = (View.VISIBLE)
+
+                    detailFragment.binding.K.d.visibility = (View.VISIBLE)
+                }
+                else if (jf.status == "closed") {
+
+                    detailFragment.binding.E.visibility = (View.VISIBLE)
+
+                    detailFragment.binding.G.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.I.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.J.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.H.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.K.d.visibility = (View.VISIBLE)
+
+                }
+                else if (jf.status == "canceled") {
+                    detailFragment.binding.E.visibility = (View.VISIBLE)
+                    detailFragment.binding.G.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.I.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.V.text="Cancelled"
+                    detailFragment.binding.W.visibility=View.INVISIBLE
+                    detailFragment.binding.U.visibility=View.INVISIBLE
+                    detailFragment.binding.J.visibility=View.INVISIBLE
+                    detailFragment.binding.P.visibility=View.INVISIBLE
+                    detailFragment.binding.T.visibility=View.INVISIBLE
+                    detailFragment.binding.H.visibility=View.INVISIBLE
+
+                }
+            }
+
+
+        }else{
+            Log.d("DATACHECK","NO DATA")
+        }
+      }
+
+}

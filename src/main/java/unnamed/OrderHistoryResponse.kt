@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * One page of orders, with the paging links and meta sent alongside.
+ */
+data class OrderHistoryResponse(
+    val data: List<OrderData>,
+    var links: Links,
+    var meta: PageMeta
+)

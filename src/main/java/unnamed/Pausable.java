@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Pausable {
+
+    boolean isPaused();
+
+    boolean isRunning();
+
+    void pause();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty type that exists only to carry the Marker annotation.
+ */
+@Marker
+public final class Placeholder {
+}

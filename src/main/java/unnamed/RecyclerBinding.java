@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Data-binding base for a screen with a header, a list and a view shown when the list is empty.
+ */
+public abstract class RecyclerBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_ID = 0;
+
+    public abstract void onBind();
+
+    public RecyclerBinding(Object _bindingComponent, View _root, HeaderBinding _headerBinding, RecyclerView _recyclerView, View _emptyView) {
+        // The zero passed up is the count of observable fields this binding tracks.
+        super(_bindingComponent, _root, 0);
+        this.headerBinding = _headerBinding;
+        this.recyclerView = _recyclerView;
+
+        this.emptyView = _emptyView;
+
+    }
+    public final HeaderBinding headerBinding;
+
+    public final RecyclerView recyclerView;
+
+    public final View emptyView;
+
+}

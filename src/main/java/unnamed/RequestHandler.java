@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface RequestHandler {
+  /**
+   * Shared default handler, created once with the interface.
+   */
+  DefaultRequestHandler DEFAULT = new DefaultRequestHandler();
+
+  void handle(RequestData request, RawResponse response);
+}

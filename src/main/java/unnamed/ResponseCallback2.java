@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public interface ResponseCallback2 {
+    void onError(String message);
+
+    void onResponse(String requestUrl, JSONObject response);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+public final class ResultCallbackAdapter implements ResultListener {
+  @Override
+  public final void onReceived(ResultWrapper result) throws RemoteException {
+    // A result without a callback is ignored; onResult receives no data.
+    ResultCallback callback = result.callback;
+    if (callback != null) {
+      callback.onResult();
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.auth.api.credentials.Credential;
+
+public final class SavedCredential extends ParcelableBase {
+    public static final Parcelable.Creator<SavedCredential> CREATOR = new SavedCredentialCreator();
+
+    public final Credential credential;
+
+    public SavedCredential(Credential credential) {
+        this.credential = credential;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // The credential is written as field 1 between header start and finish; finishObjectHeader
+        // needs the returned position.
+        int headerPosition = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeParcelable(parcel, 1, this.credential, i, false);
+        ParcelWriter.finishObjectHeader(parcel, headerPosition);
+    }
+}

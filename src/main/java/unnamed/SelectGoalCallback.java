@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class SelectGoalCallback implements ResultCallback2 {
+    public final HomeFragment2 fragment;
+
+    public SelectGoalCallback(HomeFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Runs only for error_code 200; any exception raised while handling is printed, not passed on.
+     */
+    @Override
+    public final void onResult(Object obj) {
+        HomeFragment2 fragment = this.fragment;
+        SelectGoalResponse response = (SelectGoalResponse) obj;
+        if (response != null) {
+            try {
+                if (response.getError_code() == 200) {
+                    fragment.updateSelectedGoal(response);
+                    GoalDetails details = fragment.goalDetails;
+                    Goal createdGoal = null;
+                    // If the fragment has details but no goal yet, a placeholder goal with id 1 is
+                    // added so the id and date below can be set.
+                    if ((details != null ? details.getGoal() : null) == null) {
+                        GoalDetails missingDetails = fragment.goalDetails;
+                        if (missingDetails != null) {
+                            missingDetails.setGoal(new Goal(1, "", "", ""));
+                        }
+                    }
+                    GoalDetails idDetails = fragment.goalDetails;
+                    Goal goal;
+                    if (idDetails != null) {
+                        goal = idDetails.getGoal();
+                    } else {
+                        goal = null;
+                    }
+                    if (goal != null) {
+                        // Throws NumberFormatException when the goal id is not an integer; the
+                        // catch below stops further handling.
+                        goal.setGoal_id(Integer.parseInt(response.getGoal().getGoal_id()));
+                    }
+                    GoalDetails dateDetails = fragment.goalDetails;
+                    if (dateDetails != null) {
+                        createdGoal = dateDetails.getGoal();
+                    }
+                    if (createdGoal != null) {
+                        createdGoal.setCreated_at(response.getGoal().getCreated_at());
+                    }
+                    Log.v("SELECT_GOAL_DEBUG",
+                            "handleSelectGoalResponse selectGoalResponse.goal.created_at: " + response + ".goal.created_at");
+                    // Runs after the stored goal holds the response's id and creation time.
+                    fragment.onGoalSelected(response);
+                }
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

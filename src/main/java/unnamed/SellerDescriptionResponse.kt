@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds the success flag and the seller returned by the request.
+ */
+data class SellerDescriptionResponse(val success: Boolean, val seller: Seller)

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Lets callers replace an object's shape appearance model after it is created.
+ */
+public interface ShapeAppearanceAware {
+    /**
+     * Set the shape appearance model on runtime
+     */
+    void setShapeAppearanceModel(ShapeAppearanceModel model);
+}

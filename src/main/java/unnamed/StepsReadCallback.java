@@ -1,0 +1,99 @@
+package unnamed;
+
+import com.google.android.gms.fitness.data.Bucket;
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataType;
+import com.lorrefen.fetnit.digits.R;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StepsReadCallback implements SuccessListener
+{
+    public final HomeFragment2 fragment;
+
+    public StepsReadCallback(HomeFragment2 fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSuccess(Object obj2)
+    {
+        HomeFragment2 homeFragment = this.fragment;
+        DataReadResponse dataReadResponse = (DataReadResponse) obj2;
+
+        int i = HomeFragment2.DEFAULT_INDEX;
+        Collection<Bucket> buckets = dataReadResponse.getBuckets();
+        // An empty bucket list updates nothing, so the views keep their previous values.
+        if (!buckets.isEmpty()) {
+            List<Bucket> buckets2 = dataReadResponse.getBuckets();
+            int totalSteps = 0;
+            double totalCalories = 0;
+            // Sum the step counts and calories over all buckets
+            for (Bucket bucket : buckets2) {
+                DataSet dataSet = bucket.V(DataType.e);
+                // Buckets without this data set are skipped and add nothing.
+                if (dataSet != null) {
+                    int steps = 0;
+                    List<DataPoint> dataPoints = dataSet.V();
+                    for (DataPoint dataPoint : dataPoints) {
+                        List<DataFieldType> fields = dataPoint.a.a.b;
+                        for (DataFieldType field : fields) {
+                            String fieldValue = dataPoint.W(field).toString();
+                            float floatFieldValue = Float.parseFloat(fieldValue);
+                            // Only fields whose name matches the steps field are counted. Every
+                            // field is still parsed as a float first, so a field value that is not
+                            // numeric throws here.
+                            if (Intrinsics.areEqual(field.name, DataFieldType.STEPS.name)) {
+                                // Each step value is truncated before it is added. For example,
+                                // 12.7 and 3.9 add 12 and 3, giving 15 rather than 16.
+                                steps += (int) floatFieldValue;
+                            }
+                        }
+
+                    }
+                    totalSteps += steps;
+                    }
+
+                DataSet dataSet1 = bucket.V(DataType.g);
+                if (dataSet1 != null) {
+                    List<DataPoint> dataPoints1 = dataSet1.V();
+                    double eachBucket = 0;
+                    for (DataPoint dataPoint1 : dataPoints1) {
+                        List<DataFieldType> fields = dataPoint1.a.a.b;
+                        for (DataFieldType field : fields) {
+                            String fieldValue = dataPoint1.W(field).toString();
+                            float floatFieldValue = Float.parseFloat(fieldValue);
+                            if (Intrinsics.areEqual(field.name, DataFieldType.CALORIES.name)) {
+                                // Calories stay fractional until the final cast. For example,
+                                // 120.6 and 80.5 sum to 201.1, which is shown as "201 kcal".
+                                eachBucket += floatFieldValue;
+                                }
+                            }
+                        }
+                    totalCalories +=eachBucket;
+                }
+
+            }
+
+            // The text is set only when the view model and its field exist. The seek bars below
+            // have no such check and are updated whenever the bucket list is non-empty.
+            if (homeFragment.viewModel != null && homeFragment.viewModel.stepsText != null) {
+                homeFragment.viewModel.stepsText.d(String.valueOf(totalSteps));
+            }
+                    homeFragment.binding.goalSeekBar.setCircleProgressColor(homeFragment.getContext()!=null?homeFragment.getContext().getColor(R.color.white):null);
+                    homeFragment.binding.goalSeekBar.setProgress(totalSteps);
+            if (homeFragment.viewModel != null && homeFragment.viewModel.caloriesText != null) {
+                homeFragment.viewModel.caloriesText.d(((int) totalCalories ) + " kcal");
+            }
+                    homeFragment.binding.stepsSeekBar.setCircleProgressColor(homeFragment.getContext()!=null?homeFragment.getContext().getColor(R.color.white):null);
+                    homeFragment.binding.stepsSeekBar.setProgress((int)totalCalories);
+        }
+
+    }
+
+}

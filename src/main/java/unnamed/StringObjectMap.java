@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Empty subclass so the full generic type HashMap<String, Object> stays in the class signature.
+ */
+public final class StringObjectMap extends GenericTypeToken<HashMap<String, Object>> {
+}

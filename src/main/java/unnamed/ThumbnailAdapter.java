@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrefen.fetnit.digits.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+final public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.ThumbnailViewHolder> {
+
+    public ArrayList<MediaItem> items;
+
+    public ThumbnailFragment.ReasonSelectListener listener;
+    public Context context;
+
+    public ThumbnailAdapter(Context context, ArrayList<MediaItem> thumbnailItemList,
+                            ThumbnailFragment.ReasonSelectListener listener1) {
+        items = thumbnailItemList;
+        this.context = context;
+        listener = listener1;
+
+    }
+
+    @Override
+    public void  onBindViewHolder(final ThumbnailViewHolder holder, final int position) {
+        MediaItem item = null;
+        ArrayList<MediaItem> arrayList = this.items;
+        if (arrayList != null) {
+            item = arrayList.get(position);
+        }
+        holder.binding.deleteImage.setOnClickListener(new ItemClickListener(this, position, item));
+
+        if (item != null && Integer.valueOf(0).equals(item.getType())) {
+            Checks.checkNotNull(item);
+
+            Log.d("ITEMARRYG", item.getImageUrl().toString());
+            Log.d("ITEMFILE", item.getSelectedImageFileName());
+
+            File file = new File(item.getImageUrl().toString());
+
+            if (file.exists()) {
+                Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+                holder.binding.thumbnail.setImageBitmap(bitmap);
+            }
+
+            holder.binding.playIcon.setVisibility(8);
+            holder.binding.progressBar.setVisibility(8);
+        }
+
+        if (item != null && Integer.valueOf(1).equals(item.getType())) {
+            Checks.checkNotNull(item);
+
+            Log.d("ITEMARRYV", item.getImageUrl().toString());
+            Log.d("ITEMFILE", item.getVideoUrl());
+
+            File file = new File(item.getImageUrl().toString());
+
+            if (file.exists()) {
+                Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+                holder.binding.thumbnail.setImageBitmap(bitmap);
+            }
+
+            holder.binding.progressBar.setVisibility(8);
+        }
+
+    }
+
+    @Override
+    public ThumbnailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Checks.checkNotNullParameter(parent, "parent");
+
+        View view = LayoutInflater.from(this.context).inflate(R.layout.single_thumbnail_image, parent, false);
+        int id = R.id.delete_image;
+        ImageView blurView = (ImageView) ViewBindings.findChildViewById(view, id);
+
+        if (blurView != null) {
+            id = R.id.play_icon;
+            ImageView playIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+
+            if (playIcon != null) {
+                id = R.id.progressBar;
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
+
+                if (progressBar != null) {
+                    id = R.id.thumbnail;
+                    ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
+
+                    if (thumbnail != null) {
+                        ItemThumbnailBinding binding = new ItemThumbnailBinding((RelativeLayout) view, blurView, playIcon, progressBar, thumbnail);
+                        return new ThumbnailViewHolder(binding);
+                    }
+                }
+            }
+        }
+
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public int getItemCount() {
+        ArrayList<MediaItem> list = this.items;
+        Checks.checkNotNull(list);
+        return list.size();
+    }
+
+    final public class ThumbnailViewHolder extends RecyclerView.ViewHolder {
+        public final ItemThumbnailBinding binding;
+
+        public ThumbnailViewHolder(ItemThumbnailBinding binding) {
+            super(binding.root);
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class UserWrapper {
+    @SerializedName("user")
+    private UserInfo user;
+
+    /**
+     * May return null when the JSON has no "user" key.
+     */
+    public final UserInfo getUser() {
+        return user;
+    }
+}

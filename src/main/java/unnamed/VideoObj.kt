@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Holds a single video address as received.
+ */
+data class VideoObj(
+    val url: String,
+
+)
