@@ -81,7 +81,7 @@ data class Order(
     val order_currency_code: String,
     val payment_title: String,
     val shipments: List<Any>,
-    val shipping_address: ShippingAddress2,
+    val shipping_address: ShippingAddress,
     val shipping_amount: Int,
     val shipping_description: String,
     val shipping_invoiced: Any,

@@ -2,6 +2,7 @@ package unnamed
 
 /**
  * Address lines arrive as a list, and the country comes both as a code and as a display name.
+ * Each street line is a separate entry in address1, so it may hold one line or several.
  */
 data class ShippingAddress(
     val address1: List<String>,

@@ -1,3 +1,5 @@
+package unnamed
+
 import android.app.Application
 import android.util.Log
 import com.lorrefen.fetnit.digits.R

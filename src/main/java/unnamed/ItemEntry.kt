@@ -3,7 +3,7 @@ package unnamed
 /**
  * category_id is optional and defaults to null; product is required.
  */
-data class Items(
+data class ItemEntry(
     val category_id: String? =null,
     val product: Product2
 )

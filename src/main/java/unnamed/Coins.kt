@@ -1,3 +1,5 @@
+package unnamed
+
 /**
  * Maps one coin record; is_deleted and workout_code come through as raw integers.
  */

@@ -1,3 +1,5 @@
+package unnamed
+
 data class PagedData(
     val current_page: Int,
     val data: List<CategoryItem>,

@@ -1,3 +1,5 @@
+package unnamed
+
 data class OptionItem(
     val id: Int,
     val label: String,

@@ -1,3 +1,5 @@
+package unnamed
+
 data class AdditionalRequest(
     val locale: String,
     val product_id: Int,

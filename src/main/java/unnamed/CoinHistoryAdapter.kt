@@ -1,3 +1,5 @@
+package unnamed
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup

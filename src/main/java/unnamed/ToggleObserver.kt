@@ -1,3 +1,5 @@
+package unnamed
+
 import com.lorrefen.fetnit.digits.activity.MainActivity
 
 /**

@@ -6,7 +6,7 @@ package unnamed
  * default to empty lists rather than null. As a data class, equality compares all fields, lists
  * included.
  */
-data class Product(
+data class Product2(
 
 	var parent_id:Int=-1,
 	var id: Int = 0,
