@@ -4,10 +4,12 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class AccountDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.A(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String text = null;
         IBinder iBinder = null;
         boolean firstFlag = false;
@@ -17,20 +19,20 @@ public final class AccountDataCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             char c = (char) readInt;
             if (c == 1) {
-                text = SafeParcelReader.k(parcel, readInt);
+                text = SafeParcelReader.createString(parcel, readInt);
             } else if (c == 2) {
-                firstFlag = SafeParcelReader.q(parcel, readInt);
+                firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
             } else if (c == 3) {
-                secondFlag = SafeParcelReader.q(parcel, readInt);
+                secondFlag = SafeParcelReader.readBoolean(parcel, readInt);
             } else if (c == 4) {
-                iBinder = SafeParcelReader.t(parcel, readInt);
+                iBinder = SafeParcelReader.readIBinder(parcel, readInt);
             } else if (c != 5) {
-                SafeParcelReader.z(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                thirdFlag = SafeParcelReader.q(parcel, readInt);
+                thirdFlag = SafeParcelReader.readBoolean(parcel, readInt);
             }
         }
-        SafeParcelReader.p(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new AccountData(text, firstFlag, secondFlag, iBinder, thirdFlag);
     }
 

@@ -4,6 +4,9 @@ import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 public final class AccountRequestParcel extends AbstractSafeParcelable 
@@ -38,7 +41,7 @@ public final class AccountRequestParcel extends AbstractSafeParcelable
 	{
         // The header id, 20293, and field numbers 1 to 4 make up the wire layout, so a reader only
         // matches if these stay unchanged.
-        int b = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int b = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
         // Passing false means a null account is left out, not written as an empty field.
         SafeParcelWriter.writeParcelable(parcel, 2, this.account, i, false);

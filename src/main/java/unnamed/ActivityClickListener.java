@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.lorrefen.fetnit.digits.activity.MainActivity;
@@ -18,7 +20,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         int i = ProfileFragment.DEFAULT_FLAG;
-        Checks.checkNotNullParameter(mainActivity, "$mainActivity");
+        Intrinsics.checkNotNullParameter(mainActivity, "$mainActivity");
         // A fresh fragment is created on every click, so no search state is kept between visits.
         mainActivity.navigateToFragment(new SearchFragment());
     }

@@ -67,7 +67,7 @@ class AddAddressFragment : BaseFragment() {
                 // leaves six characters fires another request, with no de-duplication of repeated
                 // values.
                 if (binding.pincodeEdit.text!!.length == 6) {
-                    ApiClient.getApi().getPincodeDetails(binding.pincodeEdit.text.toString())
+                    ApiClient.getInstance().getPincodeDetails(binding.pincodeEdit.text.toString())
                         .enqueue(ActivityCallback(viewModel!!,"http://www.postalpincode.in/api/pincode/{pincode}"))
                 }
             }
@@ -136,8 +136,8 @@ class AddAddressFragment : BaseFragment() {
             val addressId = arguments?.getString("address_id")!!
             val params = HashMap<String, String>()
             params["token"] = "true"
-            val token = PreferenceUtils.getPreferences(model.context).getString("user_token", "").toString()
-            ApiClient.getApi().getAddressDetails("Bearer $token", addressId, params)
+            val token = PrefsHelper.getPrefs(model.context).getString("user_token", "").toString()
+            ApiClient.getInstance().getAddressDetails("Bearer $token", addressId, params)
                 .enqueue(ActivityCallback(model,"address_list/{address_id}?"))
         }
         // viewModel is asserted non-null here, although it is assigned unconditionally above, so
@@ -204,7 +204,7 @@ class AddAddressFragment : BaseFragment() {
                         viewModel?.stateName?.set(value)
                         viewModel?.stateCode = stateList.data[position].code
                         viewModel?.let { model ->
-                            ApiClient.getApi().getCities(stateList.data[position].id.toString())
+                            ApiClient.getInstance().getCityList(stateList.data[position].id.toString())
                                 .enqueue(ActivityCallback(model,"city_list/{state_id}"))
                         }
                         // Choosing a new state invalidates the old city, so the city label resets

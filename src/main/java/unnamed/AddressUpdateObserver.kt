@@ -9,7 +9,7 @@ class AddressUpdateObserver(val fragment: AddAddressFragment) :
      */
     override fun onChanged(o: AddAddressResponse?) {
         if (o?.data != null) {
-            NetworkUtils.dateUtils.showToast(fragment.requireContext(), "Address Updated")
+            NetworkUtils.showToast(fragment.requireContext(), "Address Updated")
             // The cast throws if the fragment is hosted by any activity other than MainActivity.
             val activity = fragment.activity as MainActivity
             activity.supportFragmentManager.Z()

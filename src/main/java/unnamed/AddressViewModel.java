@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Call;
+import okhttp3.ResponseBody;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -51,8 +56,8 @@ public final class AddressViewModel extends BaseViewModel implements ApiCallback
 
     @Override
     public final void onResponse(String response, String requestUrl) {
-        NullChecks.checkParameter(response, "response");
-        NullChecks.checkParameter(requestUrl, "requestUrl");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(requestUrl, "requestUrl");
         switch (requestUrl) {
             case "address_update/update/{id}?":
                 parseAddAddressResponse(response);
@@ -67,11 +72,11 @@ public final class AddressViewModel extends BaseViewModel implements ApiCallback
                 parseAddAddressResponse(response);
                 HashMap hashMap = new HashMap();
                 hashMap.put("token", "true");
-                SharedPreferences preferences = PrefsHelper.getPreferences(this.application);
+                SharedPreferences preferences = PrefsHelper.getPrefs(this.application);
                 String string = preferences.getString("user_token", "");
                 ApiService apiService = ApiClient.getInstance();
-                ApiCall<ApiResponse> addAddress = apiService.addAddress("Bearer " + string, hashMap);
-                NullChecks.checkParameter(addAddress, "apiCall");
+                Call<ResponseBody> addAddress = apiService.addAddress("Bearer " + string, hashMap);
+                Intrinsics.checkNotNullParameter(addAddress, "apiCall");
                 addAddress.enqueue(new ActivityCallback(this, "address_list_all?"));
                 break;
             }
@@ -91,35 +96,35 @@ public final class AddressViewModel extends BaseViewModel implements ApiCallback
 
     @Override
     public final void onError(String response, String requestUrl) {
-        NullChecks.checkParameter(requestUrl, "requestUrl");
+        Intrinsics.checkNotNullParameter(requestUrl, "requestUrl");
         switch (requestUrl) {
             case "address_update/update/{id}?":
                 parseAddAddressResponse(response);
-                DateUtils.INSTANCE.showToast(this.application, "Some error occurred while updating address");
+                NetworkUtils.showToast(this.application, "Some error occurred while updating address");
                 break;
             case "state_list":
                 parseStateList(response);
-                DateUtils.INSTANCE.showToast(this.application, "Some error occurred while getting list of states");
+                NetworkUtils.showToast(this.application, "Some error occurred while getting list of states");
                 break;
             case "http://www.postalpincode.in/api/pincode/{pincode}":
                 parsePostalCode(response);
-                DateUtils.INSTANCE.showToast(this.application, "Some error occurred while getting list of cities");
+                NetworkUtils.showToast(this.application, "Some error occurred while getting list of cities");
                 break;
             case "address_add?":
                 Log.v("AddAddressVM", "onError requestUrl: " + requestUrl + ", response: " + response);
-                DateUtils.INSTANCE.showToast(this.application, "Some error occurred while adding address");
+                NetworkUtils.showToast(this.application, "Some error occurred while adding address");
                 break;
             case "address_list/{address_id}?":
                 parseAddressDetails(response);
-                DateUtils.INSTANCE.showToast(this.application, "Some error occurred while fetching address details");
+                NetworkUtils.showToast(this.application, "Some error occurred while fetching address details");
                 break;
             case "address_list_all?":
                 parseAddressList(response);
-                DateUtils.INSTANCE.showToast(this.application, "Some error occurred while fetching address");
+                NetworkUtils.showToast(this.application, "Some error occurred while fetching address");
                 break;
             case "city_list/{state_id}":
                 parseCityList(response);
-                DateUtils.INSTANCE.showToast(this.application, "Some error occurred while getting list of cities");
+                NetworkUtils.showToast(this.application, "Some error occurred while getting list of cities");
                 break;
             default:
                 break;
@@ -132,9 +137,9 @@ public final class AddressViewModel extends BaseViewModel implements ApiCallback
             Log.d("TAG", response);
             JsonConverter gson = new JsonConverter();
             Type type = new AddressDetailsTypeToken().type;
-            NullChecks.checkExpression(type, "object : TypeToken<AddressListResponse>() {}.type");
+            Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<AddressListResponse>() {}.type");
             Object fromJson = gson.fromJson(response, type);
-            NullChecks.checkExpression(fromJson, "gson.fromJson(response, type)");
+            Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(response, type)");
             AddressListResponse addressListResponse = (AddressListResponse) fromJson;
             Collection data = addressListResponse.getData();
             boolean hasData = true;
@@ -197,7 +202,7 @@ public final class AddressViewModel extends BaseViewModel implements ApiCallback
             Log.d("TAG", response);
             JsonConverter gson = new JsonConverter();
             Type type = new AddressListTypeToken().type;
-            NullChecks.checkExpression(type, "object : TypeToken<AddressListResponse>() {}.type");
+            Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<AddressListResponse>() {}.type");
             addressListResponse = (AddressListResponse) gson.fromJson(response, type);
             this.addressListResult.setValue(addressListResponse);
         } catch (Throwable error) {
@@ -213,11 +218,11 @@ public final class AddressViewModel extends BaseViewModel implements ApiCallback
             Log.d("TAG", response);
             JsonConverter gson = new JsonConverter();
             Type type = new AddAddressTypeToken().type;
-            NullChecks.checkExpression(type, "object : TypeToken<AddAddressResponse>() {}.type");
+            Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<AddAddressResponse>() {}.type");
             addAddressResponse = (AddAddressResponse) gson.fromJson(response, type);
             this.addAddressResult.setValue(addAddressResponse);
             if (addAddressResponse != null) {
-                DateUtils.INSTANCE.showToast(this.application, addAddressResponse.getMessage());
+                NetworkUtils.showToast(this.application, addAddressResponse.getMessage());
             }
         } catch (Throwable error) {
             error.printStackTrace();
@@ -229,9 +234,9 @@ public final class AddressViewModel extends BaseViewModel implements ApiCallback
         try {
             JsonConverter gson = new JsonConverter();
             Type type = new StateListTypeToken().type;
-            NullChecks.checkExpression(type, "object : TypeToken<State\u2026tyListResponse>() {}.type");
+            Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<State\u2026tyListResponse>() {}.type");
             Object fromJson = gson.fromJson(response, type);
-            NullChecks.checkExpression(fromJson, "gson.fromJson(response, type)");
+            Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(response, type)");
             ItemList itemList = (ItemList) fromJson;
             Collection data = itemList.getData();
             boolean hasData = true;
@@ -250,9 +255,9 @@ public final class AddressViewModel extends BaseViewModel implements ApiCallback
         try {
             JsonConverter gson = new JsonConverter();
             Type type = new CityListTypeToken().type;
-            NullChecks.checkExpression(type, "object : TypeToken<State\u2026tyListResponse>() {}.type");
+            Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<State\u2026tyListResponse>() {}.type");
             Object fromJson = gson.fromJson(response, type);
-            NullChecks.checkExpression(fromJson, "gson.fromJson(response, type)");
+            Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(response, type)");
             ItemList itemList = (ItemList) fromJson;
             Collection data = itemList.getData();
             boolean hasData = true;
@@ -271,9 +276,9 @@ public final class AddressViewModel extends BaseViewModel implements ApiCallback
         try {
             JsonConverter gson = new JsonConverter();
             Type type = new PostalCodeTypeToken().type;
-            NullChecks.checkExpression(type, "object : TypeToken<postalcodeResponse>() {}.type");
+            Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<postalcodeResponse>() {}.type");
             Object fromJson = gson.fromJson(response, type);
-            NullChecks.checkExpression(fromJson, "gson.fromJson(response, type)");
+            Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(response, type)");
             PostalCodeResponse postalCodeResponse = (PostalCodeResponse) fromJson;
             this.postalCodeResult.setValue(postalCodeResponse);
         } catch (Throwable error) {
@@ -283,7 +288,7 @@ public final class AddressViewModel extends BaseViewModel implements ApiCallback
 
     public AddressViewModel(Application application) {
         super(application);
-        NullChecks.checkParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         ObservableValue<Boolean> observableValue = new ObservableValue<>(false);
         this.isDefaultAddress = observableValue;
         this.isHome = new ObservableValue<>(true);
@@ -292,8 +297,8 @@ public final class AddressViewModel extends BaseViewModel implements ApiCallback
         this.isFirstLoad = true;
         this.application = application;
         ApiService apiService = ApiClient.getInstance();
-        ApiCall<ApiResponse> stateList = apiService.getStateList();
-        NullChecks.checkParameter(stateList, "apiCall");
+        Call<ResponseBody> stateList = apiService.getStateList();
+        Intrinsics.checkNotNullParameter(stateList, "apiCall");
         stateList.enqueue(new ActivityCallback(this, "state_list"));
     }
 

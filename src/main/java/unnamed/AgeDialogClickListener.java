@@ -1,12 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
 
 import com.lorrefen.fetnit.digits.R;
 
@@ -38,13 +38,11 @@ public final class AgeDialogClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(layoutInflater, "$inflater");
         // With no container there is nothing to inflate into, so the click does nothing.
         if (viewGroup != null) {
-            int i2 = QuantityDialogBinding.INIT_MARKER;
-            DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.mapper;
             // The layout is inflated unattached (attachToRoot false) because the dialog, not the
             // container, becomes the parent of its root view.
-            QuantityDialogBinding s = (QuantityDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.age_dialog, viewGroup, false, null);
+            AgeDialogBinding s = AgeDialogBinding.inflate(layoutInflater, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(s, "inflate(inflater, container, false)");
-            View view2 = s.mRoot;
+            View view2 = s.getRoot();
             Intrinsics.checkNotNullExpressionValue(view2, "ageBinding.root");
             AlertDialog show = new AlertDialog.Builder(orderDetailsFragment.getContext()).setView(view2).show();
             Intrinsics.checkNotNullExpressionValue(show, "mBuilder.show()");
@@ -64,7 +62,7 @@ public final class AgeDialogClickListener implements View.OnClickListener {
             // The list starts with no selection offset (0), and choices go back through the
             // fragment's adapter listener.
             QuantityAdapter quantityAdapter = new QuantityAdapter(arrayList, i3, orderDetailsFragment.new AdapterListener());
-            s.recyclerView.setAdapter(quantityAdapter);
+            s.quantityRecyclerView.setAdapter(quantityAdapter);
         }
     }
 }

@@ -5,6 +5,9 @@ import android.net.ssl.SSLSockets
 import android.os.Build
 import java.io.IOException
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 
 /**
  * Calls APIs added in Android 10; isSupported checks SDK_INT >= Q before this adapter is used.
@@ -27,13 +30,13 @@ internal class Android10SocketAdapter : SocketAdapter {
 
     @SuppressLint("NewApi")
     @Throws(IOException::class)
-    override fun configureTls(sslSocket: SSLSocket, stringhostname: String?, protocols: List<@JvmSuppressWildcards Protocol>) {
+    override fun configureTlsExtensions(sslSocket: SSLSocket, stringhostname: String?, protocols: List<@JvmSuppressWildcards Protocol>) {
         try {
             // Enables session tickets so later connections can resume the TLS session.
             SSLSockets.setUseSessionTickets(sslSocket, true)
             val sslParameters = sslSocket.sslParameters
             // Only the ALPN names are changed; the other parameters from the socket are kept.
-            sslParameters.applicationProtocols = ProtocolUtils.platform.alpnProtocolNames(protocols).toTypedArray()
+            sslParameters.applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
             // The parameters getter returns a copy, so the edited object has to be set back on the
             // socket.
             sslSocket.sslParameters = sslParameters
@@ -48,5 +51,5 @@ internal class Android10SocketAdapter : SocketAdapter {
         return SSLSockets.isSupportedSocket(sslSocket)
     }
 
-    override fun isSupported(): Boolean = ProtocolUtils.platform.isSupported() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+    override fun isSupported(): Boolean = Platform.isAndroid && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
 }

@@ -15,4 +15,6 @@ public interface AnimationHandler {
     AnimatorSet createAnimatorSet();
     boolean shouldCancel();
     void onAnimationStart(Animator animator);
+    /** Called when an animation ran to its end without being cancelled. */
+    void onHide();
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -26,10 +30,10 @@ public final class AttributeChildAdapter extends RecyclerView.Adapter<AttributeC
 
     public AttributeChildAdapter(Context _context, String _label, List<OptionItem> _attributesChildList, int viewType, CartItemListener recycleClicklistner) {
 
-        tp0.f(_context, "_context");
-        tp0.f(_label, "_label");
-        tp0.f(_attributesChildList, "_attributesChildList");
-        tp0.f(recycleClicklistner, "recycleClicklistner");
+        Intrinsics.checkNotNullParameter(_context, "_context");
+        Intrinsics.checkNotNullParameter(_label, "_label");
+        Intrinsics.checkNotNullParameter(_attributesChildList, "_attributesChildList");
+        Intrinsics.checkNotNullParameter(recycleClicklistner, "recycleClicklistner");
         this.context = _context;
         this.label = _label;
         this.attributes = _attributesChildList;
@@ -39,13 +43,13 @@ public final class AttributeChildAdapter extends RecyclerView.Adapter<AttributeC
 
     @Override
     public final AttributeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = LayoutUtils.inflaterFrom(parent, "parent");
-        int bindingStatic = ProductAttributesChildItemBinding.F;
-        DataBinderMapperImpl mapper = jw.a;
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int bindingStatic = 0;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
 
-        ProductAttributesChildItemBinding binding = (ProductAttributesChildItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.product_attributes_child_item, parent, false, null);
+        ProductAttributesChildItemBinding binding = ProductAttributesChildItemBinding.inflate(inflater, parent, false);
 
-        tp0.e(binding, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return new AttributeViewHolder(binding);
     }
 
@@ -63,7 +67,7 @@ public final class AttributeChildAdapter extends RecyclerView.Adapter<AttributeC
         // Holders are recycled, so the frame border a selected row left behind is cleared before
         // this row is styled.
         holder.binding.attributeFrame.setBackground(null);
-        if (tp0.a(this.label, "Color")) {
+        if (Intrinsics.areEqual(this.label, "Color")) {
             // A swatch is drawn only for a non-empty value. The letter takes the swatch colour, so
             // it gives the chip its size without being visible.
             if (attribute.getSwatch_value() != null && attribute.getSwatch_value().length() > 0) {
@@ -73,7 +77,7 @@ public final class AttributeChildAdapter extends RecyclerView.Adapter<AttributeC
                 holder.binding.attributeText.setTextColor(Color.parseColor(attribute.getSwatch_value()));
             }
 
-        } else if (tp0.a(this.label, "Size")) {
+        } else if (Intrinsics.areEqual(this.label, "Size")) {
             holder.binding.attributeText.setText(attribute.getLabel());
             holder.binding.attributeText.setPadding(40, 0, 40, 0);
         } else {
@@ -83,12 +87,12 @@ public final class AttributeChildAdapter extends RecyclerView.Adapter<AttributeC
 
         // The listener holds the position from this bind. A later rebind of the holder replaces
         // it.
-        holder.binding.attributeText.setOnClickListener(new td1(this, position));
+        holder.binding.attributeText.setOnClickListener(new AttributeClickListener(this, position));
 
         // Selection styling runs after the content setup, so its backgrounds and text colours
         // override the ones set above.
         if (attribute.isSelected()) {
-            if (tp0.a(this.label, "Color")) {
+            if (Intrinsics.areEqual(this.label, "Color")) {
                 // A selected colour chip gets a gray border on its frame. A selected text chip
                 // gets a light-blue background with white text.
                 holder.binding.attributeFrame.setBackground(this.context.getResources().getDrawable(R.drawable.corner_round_with_gray_border, null));
@@ -100,7 +104,7 @@ public final class AttributeChildAdapter extends RecyclerView.Adapter<AttributeC
             }
         } else {
             holder.binding.attributeFrame.setBackground(null);
-            if (tp0.a(this.label, "Color")) {
+            if (Intrinsics.areEqual(this.label, "Color")) {
                 holder.binding.attributeText.setBackground(null);
                 holder.binding.attributeText.setBackgroundColor(Color.parseColor(attribute.getSwatch_value()));
             } else {
@@ -121,7 +125,7 @@ public final class AttributeChildAdapter extends RecyclerView.Adapter<AttributeC
         public final ProductAttributesChildItemBinding binding;
 
         public AttributeViewHolder(ProductAttributesChildItemBinding binding) {
-            super(binding.e);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -22,9 +27,9 @@ import java.util.List;
 public final class AttributesAdapter extends RecyclerView.Adapter {
     public final Context context;
     public List<ProductAttribute2> attributes;
-    public OnCategoryClickListener optionListener;
+    public CartItemListener optionListener;
 
-    public AttributesAdapter(Context context, List<ProductAttribute2> _attributesList, OnCategoryClickListener clickListener) {
+    public AttributesAdapter(Context context, List<ProductAttribute2> _attributesList, CartItemListener clickListener) {
         this.context = context;
         Intrinsics.checkNotNullParameter(_attributesList, "_attributesList");
         this.attributes = _attributesList;
@@ -34,11 +39,11 @@ public final class AttributesAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflater taken from the parent's context; the parent must be non-null.
-        LayoutInflater inflater = LayoutUtils.from(viewGroup, "parent");
-        int sdkInt = ProductAttributesItemBinding.F;
-        DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.mapper;
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        int sdkInt = 0;
+        DataBindingComponent dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
         // Not attached to the parent here; the RecyclerView attaches the row itself.
-        ProductAttributesItemBinding binding = (ProductAttributesItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.product_attributes_item, viewGroup, false, null);
+        ProductAttributesItemBinding binding = ProductAttributesItemBinding.inflate(inflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new AttributeViewHolder(binding);
     }
@@ -60,14 +65,14 @@ public final class AttributesAdapter extends RecyclerView.Adapter {
         // The list holds at least the bound item, so this check is always true at this point.
         if (!this.attributes.isEmpty()) {
             // 0 is horizontal orientation, so options scroll sideways.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 0, false);
             holder.binding.optionsList.setLayoutManager(linearLayoutManager);
             Context context = this.context;
 
-            OnCategoryClickListener onCategoryClickListener = this.optionListener;
+            CartItemListener onCategoryClickListener = this.optionListener;
             // The row position is passed on so option clicks can tell which attribute they belong
             // to.
-            OptionsAdapter optionsAdapter = new OptionsAdapter(context, attribute.getLabel(), attribute.getOptions(), position, onCategoryClickListener);
+            AttributeChildAdapter optionsAdapter = new AttributeChildAdapter(context, attribute.getLabel(), attribute.getOptions(), position, onCategoryClickListener);
             holder.binding.optionsList.setLayoutManager(linearLayoutManager);
             holder.binding.optionsList.setAdapter(optionsAdapter);
         }
@@ -81,7 +86,7 @@ public final class AttributesAdapter extends RecyclerView.Adapter {
     public final class AttributeViewHolder extends RecyclerView.ViewHolder {
 
         public AttributeViewHolder(ProductAttributesItemBinding productAttributesItemBinding) {
-            super(productAttributesItemBinding.e);
+            super(productAttributesItemBinding.getRoot());
             this.binding = productAttributesItemBinding;
         }
 

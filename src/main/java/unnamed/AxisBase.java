@@ -175,7 +175,7 @@ public abstract class AxisBase extends ChartComponent {
     public final String getFormattedLabel(int index) {
         // Out-of-range indexes give an empty label instead of throwing.
         if (index < 0 || index >= entries.length) return "";
-        else return getValueFormatter().getFormattedValue(entries[index]);
+        else return getValueFormatter().formatValue(entries[index]);
     }
 
     /**

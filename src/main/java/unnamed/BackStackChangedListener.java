@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -22,7 +24,7 @@ public final class BackStackChangedListener implements FragmentManager.OnBackSta
         // shows a toast.
         if (current instanceof ProfileFragment) {
             activity.showBottomNav();
-            NetworkUtils.Companion helper = NetworkUtils.Companion;
+            NetworkUtils.DateUtils helper = NetworkUtils.DateUtils;
 
             if (helper.isNetworkConnected(activity)) {
                 CategoryTrackingViewModel viewModel = ((ProfileFragment) current).viewModel;
@@ -46,7 +48,7 @@ public final class BackStackChangedListener implements FragmentManager.OnBackSta
                 activity.showBottomNav();
             }
         } else if (current instanceof CartFragment) {
-            NetworkUtils.Companion helper = NetworkUtils.Companion;
+            NetworkUtils.DateUtils helper = NetworkUtils.DateUtils;
             if (helper.isNetworkConnected(activity)) {
                 CheckoutViewModel viewModel = ((CartFragment) current).viewModel;
                 if (viewModel != null) {

@@ -1,12 +1,24 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
 import com.lorrefen.fetnit.digits.R;
 
+import androidx.core.content.ContextCompat;
+
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.model.GradientColor;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.UninitializedPropertyAccessException;
@@ -24,7 +36,7 @@ public final class BarChartSetupTask implements Runnable {
         HomeFragment2 fragment = this.fragment;
         // extraValues must hold at least eight Number elements: indexes 1 to 7 become bars.
         // Anything else throws IndexOutOfBounds or ClassCastException.
-        final List extraValues = fragment.extraValues;
+        final List extraValues = fragment.summaryValues;
 
         Log.v("TAG", "GRAPH_DEBUG: showBarChart: workout: " + extraValues);
         HomeFragmentBinding binding = fragment.binding;
@@ -57,25 +69,23 @@ public final class BarChartSetupTask implements Runnable {
                                         ArrayList entries = new ArrayList();
                                         // Index 0 is not plotted. Bars sit at x = 0 to 6 and take
                                         // values from indexes 1 to 7.
-                                        entries.add(new ChartBarEntry(0.0f, ((Number) extraValues.get(1)).floatValue()));
-                                        entries.add(new ChartBarEntry(1.0f, ((Number) extraValues.get(2)).floatValue()));
-                                        entries.add(new ChartBarEntry(2.0f, ((Number) extraValues.get(3)).floatValue()));
-                                        entries.add(new ChartBarEntry(3.0f, ((Number) extraValues.get(4)).floatValue()));
-                                        entries.add(new ChartBarEntry(4.0f, ((Number) extraValues.get(5)).floatValue()));
-                                        entries.add(new ChartBarEntry(5.0f, ((Number) extraValues.get(6)).floatValue()));
-                                        entries.add(new ChartBarEntry(6.0f, ((Number) extraValues.get(7)).floatValue()));
-                                        ChartBarDataSet dataSet = new ChartBarDataSet(entries);
+                                        entries.add(new BarEntry(0.0f, ((Number) extraValues.get(1)).floatValue()));
+                                        entries.add(new BarEntry(1.0f, ((Number) extraValues.get(2)).floatValue()));
+                                        entries.add(new BarEntry(2.0f, ((Number) extraValues.get(3)).floatValue()));
+                                        entries.add(new BarEntry(3.0f, ((Number) extraValues.get(4)).floatValue()));
+                                        entries.add(new BarEntry(4.0f, ((Number) extraValues.get(5)).floatValue()));
+                                        entries.add(new BarEntry(5.0f, ((Number) extraValues.get(6)).floatValue()));
+                                        entries.add(new BarEntry(6.0f, ((Number) extraValues.get(7)).floatValue()));
+                                        BarDataSet dataSet = new BarDataSet(entries);
                                         Context context = fragment.requireContext();
-                                        // Reads the helper's shared static state before resolving colors.
-                                        Object lock = PermissionHelper2.lock;
-                                        int limeGreen = PermissionHelper2.ColorResolver.resolveColor(context, R.color.lime_green);
-                                        int white = PermissionHelper2.ColorResolver.resolveColor(fragment.requireContext(), R.color.white);
-                                        ArrayList<ValueRange> rangeList = new ArrayList<>();
+                                        int limeGreen = ContextCompat.getColor(context, R.color.lime_green);
+                                        int white = ContextCompat.getColor(fragment.requireContext(), R.color.white);
+                                        ArrayList<GradientColor> rangeList = new ArrayList<>();
                                         // The gradient runs from white to lime green, and both are
                                         // resolved from the fragment's current context.
-                                        rangeList.add(new ValueRange(white, limeGreen));
+                                        rangeList.add(new GradientColor(white, limeGreen));
                                         dataSet.gradientColors = rangeList;
-                                        ChartBarData data = new ChartBarData(dataSet);
+                                        BarData data = new BarData(dataSet);
                                         // A width of 0.5 on bars spaced 1.0 apart leaves a gap of
                                         // half a bar between neighbours.
                                         data.barWidth = 0.5f;
@@ -89,21 +99,21 @@ public final class BarChartSetupTask implements Runnable {
                                             binding8.barChart.setData(data);
                                             HomeFragmentBinding binding9 = fragment.binding;
                                             if (binding9 != null) {
-                                                ChartXAxis xAxis = binding9.barChart.getXAxis();
+                                                XAxis xAxis = binding9.barChart.getXAxis();
                                                 xAxis.position = 2;
                                                 xAxis.drawGridLines = false;
                                                 // Seven labels to match the seven bars, one per day
                                                 // initial.
                                                 xAxis.setLabelCount(7, false);
-                                                final List dayList = AuthResultKt.listOfArgs("S", "M", "T", "W", "T", "F", "S");
+                                                final List dayList = CollectionsKt.listOf("S", "M", "T", "W", "T", "F", "S");
                                                 binding9 = fragment.binding;
                                                 if (binding9 != null) {
                                                     binding9.barChart.getXAxis().valueFormatter = new LabelFormatter(dayList);
                                                     // This sorts a copy so extraValues keeps its order.
                                                     // The copy includes index 0, so that value also
                                                     // affects the axis top even though it is not drawn.
-                                                    ArrayList tempList = new ArrayList(fragment.extraValues);
-                                                    CollectionHelper.sort(tempList);
+                                                    ArrayList tempList = new ArrayList(fragment.summaryValues);
+                                                    Collections.sort(tempList);
                                                     // The element last in sort order is taken as the
                                                     // maximum.
                                                     Object largest = tempList.get(tempList.size() - 1);
@@ -120,7 +130,7 @@ public final class BarChartSetupTask implements Runnable {
                                                     Log.e("BARCHART_NEW_MAX_COUNT", "newMaxSteps " + newMaxSteps);
                                                     HomeFragmentBinding binding11 = fragment.binding;
                                                     if (binding11 != null) {
-                                                        ChartYAxis axisLeft = binding11.barChart.getAxisLeft();
+                                                        YAxis axisLeft = binding11.barChart.getAxisLeft();
                                                         // Six evenly forced labels from 0 to newMaxSteps,
                                                         // e.g. 0, 120, 240, 360, 480, 600 for 600.
                                                         axisLeft.setLabelCount(6, true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 public final class BindingClickListener implements View.OnClickListener {
@@ -9,7 +11,7 @@ public final class BindingClickListener implements View.OnClickListener {
     public void onClick(View it) {
         ThumbnailFragment fragment = this.owner;
         int unset = ThumbnailFragment.UNSET_VALUE;
-        Checks.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         fragment.binding.toggle.setChecked(false);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BindingRunnable implements Runnable {
     public final ProfileFragment owner;
     public final Integer position;

@@ -4,10 +4,15 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 /**
- * An {@link ResourceConverter} that converts {@link Bitmap}s into {@link BitmapDrawable}s.
+ * An {@link ResourceTranscoder} that converts {@link Bitmap}s into {@link BitmapDrawable}s.
  */
-public final class BitmapDrawableTranscoder implements ResourceConverter<Bitmap, BitmapDrawable> {
+public final class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, BitmapDrawable> {
   public final Resources resources;
 
   public BitmapDrawableTranscoder(Resources resources) {
@@ -15,9 +20,9 @@ public final class BitmapDrawableTranscoder implements ResourceConverter<Bitmap,
   }
 
   @Override
-  public final ResourceHolder<BitmapDrawable> transcode(ResourceHolder<Bitmap> toTranscode,
-      DecodeOptions options) {
+  public final Resource<BitmapDrawable> transcode(Resource<Bitmap> toTranscode,
+      Options options) {
     // The result wraps the given bitmap holder with these Resources; options do not affect it.
-    return LazyDrawableResource.obtain(resources, toTranscode);
+    return LazyBitmapDrawableResource.obtain(resources, toTranscode);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.shape.ShapePath;
+
 /**
  * Edge shape that cuts a rounded cradle into a straight edge.
  */
@@ -31,7 +33,7 @@ public final class BottomCradle extends EdgeShape implements Cloneable {
   }
 
   @Override
-  public final void drawPath(float leftOffset, float centerX, float interpolation, ShapePathBuilder shapePath) {
+  public final void drawPath(float leftOffset, float centerX, float interpolation, ShapePath shapePath) {
     // No cradle, so the edge is a straight line.
     if (cradleDiameter == 0) {
       shapePath.lineTo(leftOffset, 0);

@@ -11,6 +11,6 @@ public final class BuilderHelper5 {
     }
 
     public static void savePref(Context context, String key, String value) {
-        PrefsHelper.getPreferences(context).edit().putString(key, value).commit();
+        PrefsHelper.getPrefs(context).edit().putString(key, value).commit();
     }
 }

@@ -4,7 +4,11 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class ByteBufferDecoder implements DataDecoder {
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+
+public final class ByteBufferDecoder implements ResourceDecoder {
     public final ImageDownsampler downsampler;
 
     public ByteBufferDecoder(ImageDownsampler downsampler) {
@@ -12,7 +16,7 @@ public final class ByteBufferDecoder implements DataDecoder {
     }
 
     @Override
-    public final DecodedResource decode(Object data, int width, int height, DecodeOptions options) throws IOException {
+    public final Resource decode(Object data, int width, int height, Options options) throws IOException {
         ByteBuffer source = (ByteBuffer) data;
         ImageDownsampler downsampler = this.downsampler;
         // Wraps the buffer so the downsampler can parse the image header and reuse arrays from the
@@ -21,7 +25,7 @@ public final class ByteBufferDecoder implements DataDecoder {
     }
 
     @Override
-    public final boolean handles(Object data, DecodeOptions options) {
+    public final boolean handles(Object data, Options options) {
         ByteBuffer source = (ByteBuffer) data;
         Objects.requireNonNull(this.downsampler);
         return true;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
 /**
  * Caches hashCode, using 0 to mean "not computed". Every mutating override must reset it before
  * delegating. A map whose real hash is 0 is recomputed on every call.
  */
-public final class CachedHashMap<K, V> extends ArrayBackedMap<K, V> {
+public final class CachedHashMap<K, V> extends ArrayMap<K, V> {
     public int cachedHash;
 
     @Override
@@ -25,7 +28,7 @@ public final class CachedHashMap<K, V> extends ArrayBackedMap<K, V> {
     }
 
     @Override
-    public void putAll(IndexedArrayMap<? extends K, ? extends V> map) {
+    public void putAll(SimpleArrayMap<? extends K, ? extends V> map) {
         this.cachedHash = 0;
         super.putAll(map);
     }

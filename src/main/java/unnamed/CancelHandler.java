@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class CancelHandler extends CancelHandlerBase {
     public final Function1<Throwable, Unit> handler;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Locale;
 
 /**
@@ -16,7 +18,7 @@ public final class CapitalizeFirstFunction extends LambdaBase implements Transfo
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        RuntimeChecks.checkParameterNotNull(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         // An empty string is returned unchanged.
         if (str.length() > 0) {
             StringBuilder sb = new StringBuilder();
@@ -24,14 +26,14 @@ public final class CapitalizeFirstFunction extends LambdaBase implements Transfo
             String first;
             if (Character.isLowerCase(charAt)) {
                 Locale locale = Locale.getDefault();
-                RuntimeChecks.checkExpressionNotNull(locale, "getDefault()");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                 first = CaseUtils.titlecaseChar(charAt, locale);
             } else {
                 first = String.valueOf(charAt);
             }
             sb.append((Object) first);
             String substring = str.substring(1);
-            RuntimeChecks.checkExpressionNotNull(substring, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
             sb.append(substring);
             return sb.toString();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.os.Build;
@@ -8,10 +10,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -38,7 +42,7 @@ public final class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartView
 
     @Override
     public final CartViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CartItemBinding binding = (CartItemBinding) ViewDataBinding.h(LayoutInflater.from(parent.getContext()), R.layout.cart_item, parent, false, null);
+        CartItemBinding binding = (CartItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.cart_item, parent, false);
         return new CartViewHolder(binding);
     }
 
@@ -47,112 +51,112 @@ public final class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartView
 
         Items items = cartItems.get(position);
 
-        holder.binding.I.setText(items.getProduct().getName());
+        holder.binding.labelView.setText(items.getProduct().getName());
         String specialPrice, salePrice, specialPriceSource, salePriceSource;
         // Only the empty string picks the other branch. If the special price is null, it goes to
         // this branch and fails at the check below.
-        if (!Intrinsics.a(items.getProduct().getSpecial_price(),"")){
+        if (!Intrinsics.areEqual(items.getProduct().getSpecial_price(),"")){
             specialPrice = items.getProduct().getSpecial_price();
-            Intrinsics.c(specialPrice);
+            Intrinsics.checkNotNull(specialPrice);
             specialPriceSource = items.getProduct().getSpecial_price();
-            Intrinsics.c(specialPriceSource);
+            Intrinsics.checkNotNull(specialPriceSource);
             // This cuts the price at the first "." found from index 6 on, so that Integer.parseInt
             // gets digits only. For example, "1250.00" becomes "1250". A price with no dot, or a
             // longer fraction, can make the substring or the parse throw.
-            specialPrice = specialPrice.substring(0, StringUtils.y(specialPriceSource, ".", 6));
+            specialPrice = specialPrice.substring(0, specialPriceSource.indexOf("."));
              salePrice = items.getProduct().getRegular_price();
-            Intrinsics.c(salePrice);
+            Intrinsics.checkNotNull(salePrice);
             salePriceSource = items.getProduct().getRegular_price();
-            Intrinsics.c(salePriceSource);
-            salePrice = salePrice.substring(0, StringUtils.y(salePriceSource, ".", 6));
+            Intrinsics.checkNotNull(salePriceSource);
+            salePrice = salePrice.substring(0, salePriceSource.indexOf("."));
             // This shows the line total, which is the unit price times the quantity. For example,
             // a price of 499 with quantity 3 gives 1497. The product is an int, so a very large
             // total wraps around.
-            holder.binding.H.setText(String.format(context.getResources().getString(R.string.rs), Integer.parseInt(specialPrice) * items.getQuantity()));
-            holder.binding.D.setText(String.format(context.getResources().getString(R.string.rs), Integer.parseInt(salePrice) * items.getQuantity()));
+            holder.binding.valueView.setText(String.format(context.getResources().getString(R.string.rs), Integer.parseInt(specialPrice) * items.getQuantity()));
+            holder.binding.titleView.setText(String.format(context.getResources().getString(R.string.rs), Integer.parseInt(salePrice) * items.getQuantity()));
             // This replaces all paint flags with strike-through only, so it also clears any other
             // flags on that view.
-            holder.binding.D.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.binding.titleView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
         }else{
             // With no special price, the current price is shown as the one the buyer pays, and the
             // regular price is struck through next to it.
             specialPrice = items.getProduct().getPrice();
-            Intrinsics.c(specialPrice);
+            Intrinsics.checkNotNull(specialPrice);
             specialPriceSource = items.getProduct().getPrice();
-            Intrinsics.c(specialPriceSource);
-            specialPrice = specialPrice.substring(0, StringUtils.y(specialPriceSource, ".", 6));
+            Intrinsics.checkNotNull(specialPriceSource);
+            specialPrice = specialPrice.substring(0, specialPriceSource.indexOf("."));
             salePrice = items.getProduct().getRegular_price();
-            Intrinsics.c(salePrice);
+            Intrinsics.checkNotNull(salePrice);
             salePriceSource = items.getProduct().getRegular_price();
-            Intrinsics.c(salePriceSource);
-            salePrice = salePrice.substring(0, StringUtils.y(salePriceSource, ".", 6));
-            holder.binding.H.setText(String.format(context.getResources().getString(R.string.rs), Integer.parseInt(specialPrice) * items.getQuantity()));
-            holder.binding.D.setText(String.format(context.getResources().getString(R.string.rs), Integer.parseInt(salePrice) * items.getQuantity()));
-            holder.binding.D.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            Intrinsics.checkNotNull(salePriceSource);
+            salePrice = salePrice.substring(0, salePriceSource.indexOf("."));
+            holder.binding.valueView.setText(String.format(context.getResources().getString(R.string.rs), Integer.parseInt(specialPrice) * items.getQuantity()));
+            holder.binding.titleView.setText(String.format(context.getResources().getString(R.string.rs), Integer.parseInt(salePrice) * items.getQuantity()));
+            holder.binding.titleView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
         }
 
 
 
-        holder.binding.O.setText(String.valueOf(items.getQuantity()));
+        holder.binding.dateView.setText(String.valueOf(items.getQuantity()));
         // Both branches make the same call. The description is decoded twice, so escaped markup
         // like "&lt;b&gt;" is first turned into tags and then rendered.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-            holder.binding.K.setText(Html.fromHtml(Html.fromHtml(items.getProduct().getShort_description(), Html.FROM_HTML_MODE_LEGACY).toString(), Html.FROM_HTML_MODE_LEGACY));
+            holder.binding.statusView.setText(Html.fromHtml(Html.fromHtml(items.getProduct().getShort_description(), Html.FROM_HTML_MODE_LEGACY).toString(), Html.FROM_HTML_MODE_LEGACY));
         else
-            holder.binding.K.setText(Html.fromHtml(Html.fromHtml(items.getProduct().getShort_description(), Html.FROM_HTML_MODE_LEGACY).toString(), Html.FROM_HTML_MODE_LEGACY));
+            holder.binding.statusView.setText(Html.fromHtml(Html.fromHtml(items.getProduct().getShort_description(), Html.FROM_HTML_MODE_LEGACY).toString(), Html.FROM_HTML_MODE_LEGACY));
         // This hides the row's divider on the last row only. INVISIBLE keeps its space, so every
         // row keeps the same height.
         if (cartItems.size() - 1 == position) {
-            holder.binding.Q.setVisibility(View.INVISIBLE);
+            holder.binding.thumbView.setVisibility(View.INVISIBLE);
 
         } else {
-            holder.binding.Q.setVisibility(View.VISIBLE);
+            holder.binding.thumbView.setVisibility(View.VISIBLE);
         }
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions.p(R.drawable.placeholder_image);
+        requestOptions.placeholder(R.drawable.placeholder_image);
         // An empty image list leaves the placeholder request unused, and the view keeps whatever a
         // recycled holder showed before.
         if (!items.getProduct().getImages().isEmpty()){
-                   Glide.f(context).q(requestOptions).n(items.getProduct().getImages().get(0).getOriginal_image_url()).G(holder.binding.F);
+                   Glide.with(context).applyDefaultRequestOptions(requestOptions).load(items.getProduct().getImages().get(0).getOriginal_image_url()).into(holder.binding.iconView);
                }
         // The change-quantity control is shown and wired only when more than one unit is in stock.
         // When it is hidden, its previous click listener is not cleared.
         if (items.getInventory() > 1) {
-            holder.binding.L.setOnClickListener(new CartItemClickListener(CartAdapter.this, position, items));
-            holder.binding.N.setVisibility(View.VISIBLE);
+            holder.binding.headerLayout.setOnClickListener(new CartItemClickListener(CartAdapter.this, position, items));
+            holder.binding.badgeView.setVisibility(View.VISIBLE);
         } else
-            holder.binding.N.setVisibility(View.GONE);
+            holder.binding.badgeView.setVisibility(View.GONE);
 
         // Zero inventory shows the out-of-stock view and hides the price and quantity views. Any
         // other value, negative included, shows them.
         if (items.getInventory() == 0) {
-            holder.binding.J.setVisibility(View.VISIBLE);
-            holder.binding.P.setVisibility(View.GONE);
-            holder.binding.M.setVisibility(View.GONE);
+            holder.binding.countView.setVisibility(View.VISIBLE);
+            holder.binding.detailView.setVisibility(View.GONE);
+            holder.binding.contentLayout.setVisibility(View.GONE);
 
         } else {
-            holder.binding.J.setVisibility(View.GONE);
-            holder.binding.P.setVisibility(View.VISIBLE);
-            holder.binding.M.setVisibility(View.VISIBLE);
+            holder.binding.countView.setVisibility(View.GONE);
+            holder.binding.detailView.setVisibility(View.VISIBLE);
+            holder.binding.contentLayout.setVisibility(View.VISIBLE);
 
         }
-        holder.binding.F.setOnClickListener(new ImageClickListener(items, CartAdapter.this, position));
-        holder.binding.G.setOnClickListener(new AddClickListener(CartAdapter.this, position, items));
+        holder.binding.iconView.setOnClickListener(new ImageClickListener(items, CartAdapter.this, position));
+        holder.binding.subtitleView.setOnClickListener(new AddClickListener(CartAdapter.this, position, items));
         Collection attribute = items.getProduct().getAttribute();
         // Rows without attributes keep the layout manager and adapter from a previously bound row,
         // because nothing resets them here.
         if (attribute != null && !attribute.isEmpty()) {
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
-            layoutManager.y1(FlexDirection.ROW);
-            layoutManager.A1(FlexWrap.NOWRAP);
-            layoutManager.x1(JustifyContent.FLEX_START);
-            holder.binding.E.setLayoutManager(layoutManager);
+            layoutManager.setFlexDirection(FlexDirection.ROW);
+            layoutManager.setFlexWrap(FlexWrap.NOWRAP);
+            layoutManager.setJustifyContent(JustifyContent.FLEX_START);
+            holder.binding.itemsList.setLayoutManager(layoutManager);
             List attributes = items.getProduct().getAttribute();
-            Intrinsics.c(attributes);
+            Intrinsics.checkNotNull(attributes);
             AttributeAdapter attributeAdapter = new AttributeAdapter(context, attributes);
-            holder.binding.E.setAdapter(attributeAdapter);
+            holder.binding.itemsList.setAdapter(attributeAdapter);
         }
     }
 
@@ -169,7 +173,7 @@ public final class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartView
         public final CartItemBinding binding;
 
         public CartViewHolder(CartItemBinding binding) {
-            super(binding.e);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -29,12 +31,12 @@ public final class CartDataObserver implements ResultCallback2 {
 
     @Override
     public final void onChanged(Object obj) {
-        CartResponse it = (CartResponse) obj;
-        CartEventLiveData<Boolean> cartEventLiveData;
-        CartEventLiveData<Boolean> cartEventLiveData2;
-        CartEventLiveData<Boolean> cartEventLiveData3;
-        int marker = CartFragment.initMarker;
-        RuntimeChecks.checkParameterNotNull(this.fragment, "this$0");
+        AddToCartResponse it = (AddToCartResponse) obj;
+        EventLiveData<Boolean> cartEventLiveData;
+        EventLiveData<Boolean> cartEventLiveData2;
+        EventLiveData<Boolean> cartEventLiveData3;
+        int marker = CartFragment.DEFAULT_POSITION;
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // Stays null when the response has no data, which routes to the empty-cart branch the same
         // way an empty list does.
         Collection itemList = null;
@@ -58,11 +60,11 @@ public final class CartDataObserver implements ResultCallback2 {
                         this.fragment.cartItems.addAll(it.getData().getItems());
                         ArrayList arrayList = this.fragment.cartItems;
                         Context requireContext = this.fragment.requireContext();
-                        RuntimeChecks.checkExpressionNotNull(requireContext, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         CartFragment.CartItemClickListener listener = this.fragment.new CartItemClickListener();
-                        CartItemAdapter cartItemAdapter = new CartItemAdapter(requireContext, arrayList, listener);
+                        CartAdapter cartItemAdapter = new CartAdapter(requireContext, arrayList, listener);
                         this.fragment.requireContext();
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.fragment.requireContext(), 1, false);
                         CartLayoutBinding binding4 = this.fragment.binding;
                         if (binding4 != null) {
                             binding4.cartList.setLayoutManager(linearLayoutManager);
@@ -76,8 +78,8 @@ public final class CartDataObserver implements ResultCallback2 {
                                 // before any view changes below.
                                 Float.parseFloat(it.getData().getGrand_total());
                                 // whole-number part of the base total
-                                String substring = baseGrandTotal.substring(0, TextSearch.indexOf(baseGrandTotal, ".", 6));
-                                RuntimeChecks.checkExpressionNotNull(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                                String substring = baseGrandTotal.substring(0, baseGrandTotal.indexOf("."));
+                                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                                 // Points are shown only when the whole-number total reaches
                                 // amount_from and the user has more than zero points.
                                 if (Integer.parseInt(substring) < it.getData().getAmount_from() || it.getData().getAvailable_points() <= 0) {
@@ -88,11 +90,11 @@ public final class CartDataObserver implements ResultCallback2 {
                                         if (binding7 != null) {
                                             binding7.pointsRed.setVisibility(View.GONE);
                                         } else {
-                                            RuntimeChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        RuntimeChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
@@ -103,11 +105,11 @@ public final class CartDataObserver implements ResultCallback2 {
                                         if (binding9 != null) {
                                             binding9.pointsRed.setVisibility(View.VISIBLE);
                                         } else {
-                                            RuntimeChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        RuntimeChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
@@ -120,7 +122,7 @@ public final class CartDataObserver implements ResultCallback2 {
                                     Items items = (Items) it.getData().getItems().get(i);
                                     // Category name is preferred; the brand name is the fallback
                                     // when the category is null or empty.
-                                    if (items.getProduct().getCategory_name() == null || RuntimeChecks.areEqual(items.getProduct().getCategory_name(), "")) {
+                                    if (items.getProduct().getCategory_name() == null || Intrinsics.areEqual(items.getProduct().getCategory_name(), "")) {
                                         this.fragment.pendingText = String.valueOf(items.getProduct().getBrand_name());
                                     } else {
                                         this.fragment.pendingText = String.valueOf(items.getProduct().getCategory_name());
@@ -153,8 +155,8 @@ public final class CartDataObserver implements ResultCallback2 {
                                 }
                                 // A null coupon code does not match "" here, so it falls through
                                 // to the applied branch of the next check.
-                                if (RuntimeChecks.areEqual(it.getData().getCoupon_code(), "")) {
-                                    CartViewModel cartViewModel = this.fragment.viewModel;
+                                if (Intrinsics.areEqual(it.getData().getCoupon_code(), "")) {
+                                    CheckoutViewModel cartViewModel = this.fragment.viewModel;
                                     if (!(cartViewModel == null || (cartEventLiveData3 = cartViewModel.loadingStatus) == null)) {
                                         cartEventLiveData3.setValue(Boolean.valueOf(false));
                                     }
@@ -169,22 +171,22 @@ public final class CartDataObserver implements ResultCallback2 {
                                             if (binding12 != null) {
                                                 binding12.couponText.setText("Apply Coupon");
                                             } else {
-                                                RuntimeChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            RuntimeChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        RuntimeChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
                                 // Both this check and the one above run when the code is "", so
                                 // the second pass sets the same state again.
-                                if (RuntimeChecks.areEqual(it.getData().getCoupon_code(), "")) {
-                                    CartViewModel cartViewModel2 = this.fragment.viewModel;
+                                if (Intrinsics.areEqual(it.getData().getCoupon_code(), "")) {
+                                    CheckoutViewModel cartViewModel2 = this.fragment.viewModel;
                                     if (!(cartViewModel2 == null || (cartEventLiveData2 = cartViewModel2.loadingStatus) == null)) {
                                         cartEventLiveData2.setValue(Boolean.valueOf(false));
                                     }
@@ -199,19 +201,19 @@ public final class CartDataObserver implements ResultCallback2 {
                                             if (binding15 != null) {
                                                 binding15.couponText.setText("Apply Coupon");
                                             } else {
-                                                RuntimeChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            RuntimeChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        RuntimeChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    CartViewModel cartViewModel3 = this.fragment.viewModel;
+                                    CheckoutViewModel cartViewModel3 = this.fragment.viewModel;
                                     if (!(cartViewModel3 == null || (cartEventLiveData = cartViewModel3.loadingStatus) == null)) {
                                         cartEventLiveData.setValue(Boolean.valueOf(false));
                                     }
@@ -228,36 +230,36 @@ public final class CartDataObserver implements ResultCallback2 {
                                             if (binding18 != null) {
                                                 binding18.couponRedeem.setVisibility(View.VISIBLE);
                                             } else {
-                                                RuntimeChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            RuntimeChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        RuntimeChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
                             } else {
-                                RuntimeChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            RuntimeChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                RuntimeChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -281,19 +283,19 @@ public final class CartDataObserver implements ResultCallback2 {
                         if (binding22 != null) {
                             binding22.cartList.setVisibility(View.GONE);
                         } else {
-                            RuntimeChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                RuntimeChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

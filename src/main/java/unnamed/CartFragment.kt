@@ -15,8 +15,8 @@ import com.facebook.LoggingBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lorrefen.fetnit.digits.R
 import com.lorrefen.fetnit.digits.activity.MainActivity
-import unnamed.MediaType.Companion.toMediaTypeOrNull
-import unnamed.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
 import org.json.JSONObject
 
 /**
@@ -24,24 +24,25 @@ import org.json.JSONObject
  * delivery address, apply a coupon and record the payment result.
  */
 class CartFragment : BaseFragment() {
-    private lateinit var binding: CartLayoutBinding
-    private var viewModel: CheckoutViewModel? = null
+    lateinit var binding: CartLayoutBinding
+    @JvmField var viewModel: CheckoutViewModel? = null
     private lateinit var quantityAlertDialog: AlertDialog
     private var infoDialog: AlertDialog? = null
-    private lateinit var addressDialog: BottomSheetDialog
-    private var cartAdapter:CartData?=null
-    private val cartItems = ArrayList<Items>()
-    private var addresses: List<Address> = ArrayList()
-    private var couponName=""
+    lateinit var addressDialog: BottomSheetDialog
+    lateinit var paymentDialog: AlertDialog
+    @JvmField var cartAdapter:CartData?=null
+    @JvmField val cartItems = ArrayList<Items>()
+    @JvmField var addresses: List<Address> = ArrayList()
+    @JvmField var couponName=""
     /**
      * Kept as a string because it is copied straight from the "is_coming_from_coupon_list"
      * argument and compared to "true".
      */
     private var comingFromCoupon="false"
-    private var pendingText="";
+    @JvmField var pendingText="";
 
     companion object {
-        private const val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
     }
 
     /**
@@ -72,7 +73,7 @@ class CartFragment : BaseFragment() {
         dialog.show()
     }
 
-    private fun showNotifyDialog() {
+    fun showNotifyDialog() {
         val builder = AlertDialog.Builder(requireContext())
         val view = layoutInflater.inflate(R.layout.notify_dialog, null)
         builder.setView(view)
@@ -219,7 +220,7 @@ class CartFragment : BaseFragment() {
                     addressDialog.dismiss()
                     // Clears every selection first so only the tapped address ends up selected.
                     addresses.forEach { it.isSelected = false }
-                    (ItemFinder.find(position, addresses) as Address).isSelected = true
+                    addresses[position!!].isSelected = true
                     viewModel!!.customerName.set(addresses[position!!].first_name)
                     viewModel!!.addressLine.set(
                         buildString {
@@ -266,7 +267,7 @@ class CartFragment : BaseFragment() {
             // value throws in toInt.
             if(value.toInt()>6){
                 quantityAlertDialog.dismiss()
-                NetworkUtils.toastShortMessage(requireContext(),"You can only select maximum quantity 5")
+                NetworkUtils.showToast(requireContext(),"You can only select maximum quantity 5")
             }
             else{
                 quantityAlertDialog.dismiss()
@@ -274,7 +275,7 @@ class CartFragment : BaseFragment() {
                 // updated.
                 viewModel?.fitCoinsEnabled?.set(true)
                 viewModel?.let { model ->
-                    model.setLoadingStatus(true)
+                    model.loadingStatus.value = true
                     // Request body has the form {"qty": {"<position>": "<value>"}}
                     val qtyJson = JSONObject()
 
@@ -291,13 +292,10 @@ class CartFragment : BaseFragment() {
                     )
                     // Extra "token: true" header sent with the update call alongside the bearer
                     // token.
-                    val header = MapUtils.of(
-                        "token",
-                        "true"
-                    )
+                    val header = hashMapOf("token" to "true")
                     // An empty string is used when no token is stored, which sends "Bearer " with
                     // nothing after it.
-                    val user_token = PrefsHelper.get(model.getApplication())
+                    val user_token = PrefsHelper.getPrefs(model.getApplication())
                         .getString("user_token", "")
 
                     Log.v("UPDATE_CART", "UPDATE_CART_REQ $requestBody")
@@ -307,7 +305,7 @@ class CartFragment : BaseFragment() {
                         requestBody
                     )
                         .enqueue(
-                            ApiCallback(
+                            ActivityCallback(
                                 model,
                                 "checkout/cart/update?"
                             )
@@ -343,7 +341,7 @@ class CartFragment : BaseFragment() {
         binding.toolbar.toolbar2.setNavigationOnClickListener(BackClickListener(this))
 
         binding.toolbar.ivCartImage.setOnClickListener(
-            ClickDispatcher(mainActivity)
+            ClickDispatcher(mainActivity, 0)
         )
         binding.continueFiltirTv.setOnClickListener(
             ContinueShoppingListener(mainActivity)
@@ -389,19 +387,19 @@ class CartFragment : BaseFragment() {
         viewModel?.cartResponse?.observe(viewLifecycleOwner, CartDataObserver(this))
         viewModel?.addressListResponse?.observe(viewLifecycleOwner,
             CartTotalObserver(
-                this,
+                this, 0
             ))
         viewModel?.let {
             // Logs the LiveData object itself, not its current value.
             Log.d("SAVEORDERRESPBOOL", it.orderPlacedStatus.toString())
             it.orderPlacedStatus?.observe(viewLifecycleOwner,
                 LoadingObserver(
-                    this
+                    this, 0
                 ))
         }
         viewModel?.paymentTransactionResponse?.observe(
             viewLifecycleOwner,
-            ResponseCallback(this)
+            ResponseCallback(this, 0)
         )
         return binding.root
     }

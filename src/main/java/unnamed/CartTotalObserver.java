@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.BaseBundle;
 import android.view.View;
@@ -19,7 +21,7 @@ public final class CartTotalObserver implements ResultCallback2 {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         int index = 0;
         switch (kind) {
@@ -52,13 +54,13 @@ public final class CartTotalObserver implements ResultCallback2 {
                                 checkoutViewModel.selectedAddressId = valueOf;
                             }
                             Intrinsics.checkNotNull(checkoutViewModel);
-                            checkoutViewModel.customerName.d(data.getData().get(addressIndex).getFirst_name());
-                            checkoutViewModel.addressLine.d(TextUtils2.concat(new StringBuilder().append(data.getData().get(addressIndex).getAddress1().get(0)).append(", ").append(data.getData().get(addressIndex).getCity()).append(", ").append(data.getData().get(addressIndex).getState()), ", ", data.getData().get(addressIndex).getCountry_name(), ", ", data.getData().get(addressIndex).getPostcode()));
+                            checkoutViewModel.customerName.set(data.getData().get(addressIndex).getFirst_name());
+                            checkoutViewModel.addressLine.set(TextUtils2.concat(new StringBuilder().append(data.getData().get(addressIndex).getAddress1().get(0)).append(", ").append(data.getData().get(addressIndex).getCity()).append(", ").append(data.getData().get(addressIndex).getState()), ", ", data.getData().get(addressIndex).getCountry_name(), ", ", data.getData().get(addressIndex).getPostcode()));
                         } else {
                             CheckoutViewModel checkoutViewModel2 = fragment.viewModel;
                             Intrinsics.checkNotNull(checkoutViewModel2);
-                            checkoutViewModel2.customerName.d(data.getData().get(0).getFirst_name());
-                            checkoutViewModel2.addressLine.d(TextUtils2.concat(new StringBuilder().append(data.getData().get(0).getAddress1().get(0)).append(", ").append(data.getData().get(0).getCity()).append(", ").append(data.getData().get(0).getState()), ", ", data.getData().get(0).getCountry_name(), ", ", data.getData().get(0).getPostcode()));
+                            checkoutViewModel2.customerName.set(data.getData().get(0).getFirst_name());
+                            checkoutViewModel2.addressLine.set(TextUtils2.concat(new StringBuilder().append(data.getData().get(0).getAddress1().get(0)).append(", ").append(data.getData().get(0).getCity()).append(", ").append(data.getData().get(0).getState()), ", ", data.getData().get(0).getCountry_name(), ", ", data.getData().get(0).getPostcode()));
                             if (addressIndex == 0) {
                                 data.getData().get(0).getId();
                                 if (checkoutViewModel2 != null) {

@@ -14,9 +14,11 @@ class CategoriesFragment : BaseFragment() {
 
     lateinit var binding: CategoriesLayoutBinding
     lateinit var viewModel: CategoriesViewModel
-    lateinit var helper: CategoryAdapter
+    lateinit var categoryAdapter: CategoryAdapter
     companion object{
         const val DEFAULT_INDEX = 0
+        @JvmField
+        val initMarker = 0
     }
 
     /**
@@ -29,7 +31,7 @@ class CategoriesFragment : BaseFragment() {
     ): View {
         binding = DataBindingUtil.inflate(inflater,R.layout.categories_layout,container,false)
         viewModel = ViewModelProvider(this)[CategoriesViewModel::class.java]
-        binding.q()
+        binding.executePendingBindings()
         val activity = activity as MainActivity
         binding.toolbarLayout.toolbar.setNavigationOnClickListener(BackButtonListener(activity))
         binding.toolbarLayout.iconLayout.visibility = View.GONE
@@ -47,13 +49,13 @@ class CategoriesFragment : BaseFragment() {
 
         // The category observer is bound to the view lifecycle, so it stops when the view is
         // destroyed, not the fragment.
-        viewModel.categoriesLiveData?.observe(viewLifecycleOwner,CategoryDataObserver(this))
+        viewModel.categoryList.observe(viewLifecycleOwner,CategoryDataObserver(this))
         // Status updates go to ConsumerAdapter with index 0, the DEFAULT_INDEX.
-        viewModel.statusLiveData.observe(viewLifecycleOwner,ConsumerAdapter(this,DEFAULT_INDEX))
+        viewModel.loading.observe(viewLifecycleOwner,ConsumerAdapter(this,DEFAULT_INDEX))
         return binding.root
     }
 
-    inner class CategoryClickListener : OnCategoryClickListener{
+    inner class CategoryClickListener : CartItemListener{
         @SuppressLint("NotifyDataSetChanged")
         override fun onItemClick(
             position: Int?,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.Gson
+
 import android.app.Application
 import android.util.Log
 import com.lorrefen.fetnit.digits.R
@@ -16,15 +18,15 @@ class CategoriesViewModel(application: Application) : BaseViewModel(application)
     init {
         this.application = application
 
-        if (DateUtils.isNetworkConnected(application)) {
+        if (NetworkUtils.isNetworkConnected(application)) {
             loading.value = true
             val params = HashMap<String, String>()
             params["pagination"] = "0"
-            val call = ApiClient.getInstance().categories(params)
+            val call = ApiClient.getInstance().getCategories(params)
             // This tag must match the checks in onResponse and onError.
             call.enqueue(ActivityCallback(this, "categories?"))
         } else {
-            DateUtils.showToast(
+            NetworkUtils.showToast(
                 application,
                 application.resources.getString(R.string.no_internet)
             )
@@ -43,8 +45,8 @@ class CategoriesViewModel(application: Application) : BaseViewModel(application)
         try {
             // Cleared first so loading ends even if parsing throws.
             loading.value = false
-            Log.d("TAG", response)
-            val jsonResponse = JsonParser().fromJson(response, CategoryListType().type) as CategoryListResponse
+            Log.d("TAG", response ?: "")
+            val jsonResponse = Gson().fromJson(response, CategoryListType().type) as CategoryListResponse
 
             // An empty or missing list posts nothing to observers.
             if (!jsonResponse.data.isNullOrEmpty()) {
@@ -57,7 +59,7 @@ class CategoriesViewModel(application: Application) : BaseViewModel(application)
 
     override fun onError(response: String?, requestUrl: String) {
         if (requestUrl == "categories?") {
-            DateUtils.showToast(application, "Some error occurred while getting the category list")
+            NetworkUtils.showToast(application, "Some error occurred while getting the category list")
             // Also clears loading; the error body reaches categoryList only if it parses with
             // data.
             parseCategories(response)

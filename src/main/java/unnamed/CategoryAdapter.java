@@ -1,5 +1,19 @@
 package unnamed;
 
+import android.view.LayoutInflater;
+
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+
+import com.bumptech.glide.request.RequestOptions;
+
+import com.bumptech.glide.RequestManager;
+
+import com.bumptech.glide.RequestBuilder;
+
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -26,15 +40,15 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         this.listener = listener;
         this.context = context;
         // The SVG request is built once and reused for every icon whose path ends in ".svg".
-        RequestManagerBase requestManager = (RequestManager) com.bumptech.glide.a.c(context).b(context);
+        RequestManager requestManager = Glide.with(context);
         Objects.requireNonNull(requestManager);
-        this.svgRequest = new RequestBuilder<>(requestManager.glide, requestManager, PictureDrawable.class, requestManager.context)
-                .thumbnail(new PictureDrawableRequestListener());
+        this.svgRequest = requestManager.as(PictureDrawable.class)
+                .listener(new PictureDrawableRequestListener());
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CategoryItemBinding binding = (CategoryItemBinding) ViewDataBinding.h(LayoutUtils.from(parent, "parent"), R.layout.category_item, parent, false, null);
+        CategoryItemBinding binding = CategoryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new CategoryViewHolder(binding);
     }
 
@@ -45,9 +59,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         // still bound at this position.
         if (items.size() > 0) {
             Category category = items.get(position);
-            List<String> partoftext = StringUtils.split(category.getName(), new String[]{" "});
+            List<String> partoftext = StringsKt.split(category.getName(), new String[]{" "}, false, 0);
             // Joins the words again with single spaces, transforming each word
-            String nametext = CollectionUtils2.join(partoftext, " ", null, null, CategoryNameTransform.INSTANCE, 30);
+            String nametext = CollectionsKt.joinToString(partoftext, " ", "", "", -1, "...", word -> word.isEmpty() ? word : Character.toTitleCase(word.charAt(0)) + word.substring(1));
             vHolder.binding.title.setText(nametext);
             // Color.parseColor throws on a null or malformed color string, and that is not caught
             // here.
@@ -60,19 +74,19 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         vHolder.binding.container.setOnClickListener(new CategoryClickListener(this, position));
 
         RequestManager requestManager;
-        ThumbnailBase options = new ThumbnailBase();
+        RequestOptions options = new RequestOptions();
         options.placeholder(R.drawable.placeholder_image);
 
         try {
             // Any exception while loading the icon is caught and logged, so the row keeps whatever
             // image it had.
-            if (StringUtils.endsWith(((Category) this.items.get(position)).getCategory_icon_path(), ".svg")) {
+            if (String.valueOf(((Category) this.items.get(position)).getCategory_icon_path()).endsWith(".svg")) {
                 svgRequest.load((((Category) this.items.get(position)).getCategory_icon_path())).into(vHolder.binding.icon);
             } else {
                 // Non-SVG icons get the placeholder option through a fresh request manager on each
                 // bind.
-                requestManager = (RequestManager) com.bumptech.glide.a.c(context).b(context);
-                requestManager.apply(options);
+                requestManager = Glide.with(context);
+                requestManager.applyDefaultRequestOptions(options);
                 requestManager.load((((Category) this.items.get(position)).getCategory_icon_path())).into(vHolder.binding.icon);
             }
         }
@@ -85,17 +99,15 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-
-        // The count is fixed at 6 whatever the list size, so a shorter list makes items.get throw
-        // in onBindViewHolder.
-        return 6;
+        // One row per category in the list.
+        return items.size();
     }
 
     public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         public final CategoryItemBinding binding;
 
         public CategoryViewHolder(CategoryItemBinding binding) {
-            super(binding.e);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

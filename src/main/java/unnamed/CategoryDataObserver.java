@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -22,7 +24,7 @@ public final class CategoryDataObserver implements ResultCallback2 {
     public final void onChanged(Object obj) {
         CategoryListResponse categoryListResponse = (CategoryListResponse) obj;
         int marker = CategoriesFragment.initMarker;
-        RuntimeChecks.checkParameterNotNull(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // Null or empty data leaves the current list and adapter untouched.
         if (categoryListResponse != null && (!categoryListResponse.getData().isEmpty())) {
             this.fragment.categories.clear();
@@ -51,10 +53,10 @@ public final class CategoryDataObserver implements ResultCallback2 {
                     }
                 }
                 Context requireContext = this.fragment.requireContext();
-                RuntimeChecks.checkExpressionNotNull(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 this.fragment.categoryAdapter = new CategoryAdapter(requireContext, data, this.fragment.new CategoryClickListener());
                 this.fragment.requireContext();
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.fragment.requireContext(), 1, false);
                 CategoriesLayoutBinding binding = this.fragment.binding;
                 // A null binding skips attaching the list silently rather than throwing.
                 RecyclerView recyclerView = null;
@@ -76,7 +78,7 @@ public final class CategoryDataObserver implements ResultCallback2 {
                     if (categoryAdapter != null) {
                         recyclerView.setAdapter(categoryAdapter);
                     } else {
-                        RuntimeChecks.throwUninitialized("categoryAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
                         throw null;
                     }
                 }

@@ -6,8 +6,8 @@ import android.util.Log
 import com.google.gson.Gson
 import unnamed.TypeToken
 import com.lorrefen.fetnit.digits.R
-import unnamed.MediaType.Companion.toMediaTypeOrNull
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import java.util.HashMap
 
@@ -30,7 +30,7 @@ class CategoryTrackingViewModel(application : Application) : BaseViewModel(appli
     init {
         this.application = application
         // With no network nothing is requested and no LiveData is ever set; only a toast is shown.
-        if (AppUtils.isNetworkAvailable(application)) {
+        if (NetworkUtils.isNetworkConnected(application)) {
 
             val categoryParams = HashMap<String, String>()
             categoryParams["pagination"] = "0"
@@ -65,7 +65,7 @@ class CategoryTrackingViewModel(application : Application) : BaseViewModel(appli
             fetchRecentProducts()
         } else {
             val context: Context? = this.application
-            AppUtils.showToast(context, (context as Application).resources.getString(R.string.no_internet))
+            NetworkUtils.showToast(context, (context as Application).resources.getString(R.string.no_internet))
         }
     }
 
@@ -111,38 +111,38 @@ class CategoryTrackingViewModel(application : Application) : BaseViewModel(appli
      * Error bodies are passed to the same parsers, so an error payload that still parses with
      * non-empty data is published like a success.
      */
-    override fun onErrorResponse(response: String?, requestUrl: String) {
+    override fun onError(response: String?, requestUrl: String) {
         when (requestUrl) {
             "categories?" -> {
-                AppUtils.showToast(
+                NetworkUtils.showToast(
                     application,
                     "Some error occurred while getting the category list"
                 )
                 parseCategories(response)
             }
             "top-featured-brands" -> {
-                AppUtils.showToast(
+                NetworkUtils.showToast(
                     application,
                     "Some error occurred while getting the featured brand list"
                 )
                 parseFeaturedBrands(response)
             }
             "top-brands" -> {
-                AppUtils.showToast(
+                NetworkUtils.showToast(
                     application,
                     "Some error occurred while getting the TOP_BRAND list"
                 )
                 parseTopBrands(response)
             }
             "top-sell-brands" -> {
-                AppUtils.showToast(
+                NetworkUtils.showToast(
                     application,
                     "Some error occurred while getting the TOP_SELL_BRAND list"
                 )
                 parseTopSellBrands(response)
             }
             "get-recent-product" -> {
-                AppUtils.showToast(
+                NetworkUtils.showToast(
                     application,
                     "Some error occurred while getting the GET_RECENTY_VIEWED_PRODUCT list"
                 )

@@ -6,9 +6,10 @@ import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
+import okhttp3.internal.tls.CertificateChainCleaner
 
 class CertificateTrustManager(trustManager: X509TrustManager, extensions: X509TrustManagerExtensions) :
-    Tokenizer() {
+    CertificateChainCleaner() {
     private val trustManager: X509TrustManager
     private val extensions: X509TrustManagerExtensions
 
@@ -23,7 +24,7 @@ class CertificateTrustManager(trustManager: X509TrustManager, extensions: X509Tr
      * Returns the cleaned chain on success. Throws an SSLPeerUnverifiedException
      * if the chain is not trusted.
      */
-    override fun splitTokens(chain: List<Certificate>, hostname: String): List<Certificate> {
+    override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> {
         try {
             // Entries are cast to X509Certificate, and the auth type is always "RSA". On success
             // the chain built by the platform is returned, not the one passed in.

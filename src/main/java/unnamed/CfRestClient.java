@@ -86,7 +86,7 @@ public final class CfRestClient {
 				handler.post(new SuccessResponseTask(successCallback, builder));
 			    }
 			} else if (errorCallback != null) {
-			    handler.post(new ErrorResponseTask(errorCallback, builder));
+			    handler.post(new StringResultTask(errorCallback, builder));
 			}
 			// The finally block below still closes the connection and reader before returning.
 			return;

@@ -2,25 +2,27 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import androidx.constraintlayout.solver.widgets.ConstraintWidget;
+
 /**
  * Mutable state for one widget within a layout chain.
  */
 public final class ChainInfo {
     public int chainSize;
     public int chainStyle;
-    public LayoutWidget centerTarget;
-    public LayoutWidget leftTarget;
+    public ConstraintWidget centerTarget;
+    public ConstraintWidget leftTarget;
     public boolean hasBottomLink;
     public boolean hasLeftLink;
     public boolean hasRightLink;
     public boolean hasTopLink;
-    public LayoutWidget rightTarget;
-    public LayoutWidget topTarget;
-    public LayoutWidget baselineTarget;
-    public LayoutWidget bottomTarget;
-    public ArrayList<LayoutWidget> chainMembers;
+    public ConstraintWidget rightTarget;
+    public ConstraintWidget topTarget;
+    public ConstraintWidget baselineTarget;
+    public ConstraintWidget bottomTarget;
+    public ArrayList<ConstraintWidget> chainMembers;
     public boolean isVertical;
-    public LayoutWidget widgetAnchor;
+    public ConstraintWidget widgetAnchor;
     public int position;
     public float weight;
 
@@ -28,7 +30,7 @@ public final class ChainInfo {
      * All four link flags start false and weight at zero; targets and chain members stay null
      * until set.
      */
-    public ChainInfo(LayoutWidget widget, int position, boolean isVertical) {
+    public ChainInfo(ConstraintWidget widget, int position, boolean isVertical) {
         this.hasLeftLink = false;
         this.hasTopLink = false;
         this.hasRightLink = false;

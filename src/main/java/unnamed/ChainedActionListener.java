@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 /**
- * Both callbacks start SessionState.current.nextIntent when it is set, then pass on to next. The
+ * Both callbacks start FitbitSession.config.settings.loginIntent when it is set, then pass on to next. The
  * chain cast requires next to be a ChainedActionListener.
  */
 public final class ChainedActionListener implements RevokeCallback {
@@ -13,7 +13,7 @@ public final class ChainedActionListener implements RevokeCallback {
 
 
     public final void onResult(String linkCode) {
-        Intent target = SessionState.current.nextIntent;
+        Intent target = FitbitSession.config.settings.loginIntent;
         if (target != null) {
             activity.startActivity(target);
         }
@@ -24,7 +24,7 @@ public final class ChainedActionListener implements RevokeCallback {
     }
 
     public final void onDismiss() {
-        Intent intent = SessionState.current.nextIntent;
+        Intent intent = FitbitSession.config.settings.loginIntent;
         if (intent != null) {
             activity.startActivity(intent);
         }

@@ -7,13 +7,14 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.provider.Settings
 import android.util.Log
-import com.cashfree.pg.ui.web_checkout.CFPaymentActivity
+import com.cashfree.pg.CFPaymentService
 import com.google.gson.Gson
 import unnamed.TypeToken
 import com.lorrefen.fetnit.digits.R
 import com.lorrefen.fetnit.digits.utils.MyApplication
-import unnamed.MediaType
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.Arrays
 import java.util.HashMap
 import java.util.Locale
@@ -63,42 +64,42 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
     private var application: Application = application
 
     init {
-        subtotal.value = String.format(
+        subtotal.set(String.format(
             Locale.getDefault(),
             application.resources.getString(R.string.rs),
             0
-        )
-        discount.value = String.format(
+        ))
+        discount.set(String.format(
             Locale.getDefault(),
             application.resources.getString(R.string.rs),
             0
-        )
-        couponDiscount.value = String.format(
+        ))
+        couponDiscount.set(String.format(
             Locale.getDefault(),
             application.resources.getString(R.string.rs),
             0
-        )
-        rewardPointsDiscount.value = String.format(
+        ))
+        rewardPointsDiscount.set(String.format(
             Locale.getDefault(),
             application.resources.getString(R.string.rs),
             0
-        )
-        grandTotal.value = String.format(
+        ))
+        grandTotal.set(String.format(
             Locale.getDefault(),
             application.resources.getString(R.string.rs),
             0
-        )
-        taxTotal.value = String.format(
+        ))
+        taxTotal.set(String.format(
             Locale.getDefault(),
             application.resources.getString(R.string.rs),
             0
-        )
+        ))
 
         userToken = PrefsHelper.getPrefs(application)
             .getString("user_token", "").toString()
 
-        if (!DateUtils.isNetworkAvailable(application)) {
-            DateUtils.showToast(application, application.resources.getString(R.string.no_internet))
+        if (!NetworkUtils.isNetworkConnected(application)) {
+            NetworkUtils.showToast(application, application.resources.getString(R.string.no_internet))
         }
     }
 
@@ -106,7 +107,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
      * Dispatches by the key passed to ActivityCallback, so each key here must match the string
      * used when the call was enqueued exactly.
      */
-    override fun handleSuccess(response: String, requestUrl: String) {
+    override fun onResponse(response: String, requestUrl: String) {
         if (requestUrl == "checkout/cart?") {
             parseCart(response)
 
@@ -120,7 +121,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
             if (updateResponse != null) {
                 if (updateResponse.error != null) {
                     loadingStatus.value = false
-                    DateUtils.showToast(application, updateResponse.error!!.message)
+                    NetworkUtils.showToast(application, updateResponse.error!!.message)
                 } else {
                     fetchFitCoins()
                 }
@@ -130,7 +131,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
             val parsed = Gson().fromJson<Map<String, Any>>(response, type)
             val map=parsed as HashMap<String, Any?>
             if (map["message"] != null) {
-                DateUtils.showToast(application, map["message"].toString())
+                NetworkUtils.showToast(application, map["message"].toString())
             }
             fetchFitCoins()
         } else if (requestUrl == "address_list_all?") {
@@ -179,7 +180,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
                 val parsed = Gson().fromJson<Map<String, Any>>(response, type)
                 val map=parsed as HashMap<String, Any?>
                 if (map["message"] != null) {
-                    DateUtils.showToast(application, map["message"].toString())
+                    NetworkUtils.showToast(application, map["message"].toString())
                     fetchAddressList()
                 }
             } catch (e: Throwable) {
@@ -207,7 +208,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
                 json.put("order_id", orderId)
                 json.put("order_amount", amount)
                 json.put("user_id", id)
-                val mediaType = MediaType.b("application/json; charset=utf-8")
+                val mediaType = "application/json; charset=utf-8".toMediaType()
                 val body =
                     json.toString().toRequestBody(mediaType)
                 val queryMap: MutableMap<String, String> =
@@ -215,7 +216,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
                 queryMap["token"] = "true"
 
                 val call =
-                    ApiClient.getInstance().cashfreeToken(
+                    ApiClient.getInstance().getCashfreeToken(
                         "Bearer " + userToken, queryMap, body
                     )
                 call.enqueue(
@@ -250,19 +251,19 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
      * construction is used here.
      */
     private fun fetchFitCoins() {
-        val data = MapUtils.createMap("token", "true")
+        val data = hashMapOf("token" to "true")
         val userToken =
             PrefsHelper.getPrefs(application).getString("user_token", "")
         val call = ApiClient.getInstance()
-            .fitCoins("Bearer " + userToken, data)
+            .getCartPoints("Bearer " + userToken, data)
         call.enqueue(ActivityCallback(this@CheckoutViewModel, "checkout/cart/points-api?"))
     }
 
     private fun refreshCart(userToken: String) {
-        val data = MapUtils.createMap("token", "true")
+        val data = hashMapOf("token" to "true")
         Log.d("CARTREFRESH", data.toString())
         val call = ApiClient.getInstance()
-            .cart("Bearer " + userToken, data)
+            .getCart("Bearer " + userToken, data)
         call.enqueue(ActivityCallback(this@CheckoutViewModel, "checkout/cart?"))
     }
 
@@ -270,10 +271,10 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
      * Most failures still parse the body, so server error payloads can show their own message in
      * addition to the generic toast.
      */
-    override fun handleError(response: String?, requestUrl: String) {
+    override fun onError(response: String?, requestUrl: String) {
         if (requestUrl == "checkout/cart?") {
             parseCart(response)
-            DateUtils.showToast(application, "Some error occurred while getting cart details")
+            NetworkUtils.showToast(application, "Some error occurred while getting cart details")
 
         } else if (requestUrl == "checkout/cart/coupon?token=true") {
             // Throws if the error body is null; this branch has no catch around the non-null
@@ -282,46 +283,46 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
 
         } else if (requestUrl == "checkout/cart/update?") {
             parseCart(response)
-            DateUtils.showToast(application, "Some error occurred while updating cart items")
+            NetworkUtils.showToast(application, "Some error occurred while updating cart items")
         } else if (requestUrl == "checkout/cart/remove-item/{cart_item_id}?") {
             parseCart(response)
-            DateUtils.showToast(application, "Some error occurred while deleting cart items")
+            NetworkUtils.showToast(application, "Some error occurred while deleting cart items")
         } else if (requestUrl == "address_list_all?") {
             parseAddressList(response)
-            DateUtils.showToast(application, "Some error occurred while fetching all address list")
+            NetworkUtils.showToast(application, "Some error occurred while fetching all address list")
         }
         else if (requestUrl == "checkout/save-payment?") {
             handleSavePayment(response)
         } else if (requestUrl == "checkout/save-shipping?") {
             handleSaveShipping(response)
-            DateUtils.showToast(application, "Some error occurred while saving SHIPPING")
+            NetworkUtils.showToast(application, "Some error occurred while saving SHIPPING")
         } else if (requestUrl == "checkout/save-address?") {
             handleSaveAddress(response)
-            DateUtils.showToast(application, "Some error occurred while saving address")
+            NetworkUtils.showToast(application, "Some error occurred while saving address")
         } else if (requestUrl == "checkout/save-order?") {
             handleSaveOrder(response)
-            DateUtils.showToast(application, "Some error occurred while placing order")
+            NetworkUtils.showToast(application, "Some error occurred while placing order")
 
         } else if (requestUrl == "checkout/cart/coupon?") {
             handleApplyCoupon(response)
-            DateUtils.showToast(application, "Some error occurred while applying coupon code")
+            NetworkUtils.showToast(application, "Some error occurred while applying coupon code")
 
         } else if (requestUrl == couponRemoveUrl) {
             handleRemoveCoupon(response)
-            DateUtils.showToast(application, "Some error occurred while removing coupon code")
+            NetworkUtils.showToast(application, "Some error occurred while removing coupon code")
 
         } else if (requestUrl == "checkout/cart/points-api?") {
-            DateUtils.showToast(application, "Some error occurred while apply fit coins")
+            NetworkUtils.showToast(application, "Some error occurred while apply fit coins")
         } else if (requestUrl == "checkout/cart/remove-points-api?") {
-            DateUtils.showToast(application, "Some error occurred while removing fit coins")
+            NetworkUtils.showToast(application, "Some error occurred while removing fit coins")
         } else if (requestUrl == "cashfree_token?") {
             handleCashfreeToken(response)
         } else if (requestUrl == "address_delete/{address_id}?") {
             loadingStatus.value = false
-            DateUtils.showToast(application, "Some error occurred while deleteing address")
+            NetworkUtils.showToast(application, "Some error occurred while deleteing address")
         } else if (requestUrl == "payment_transaction?") {
             handlePaymentTransaction(response)
-            DateUtils.showToast(application, "Some error occurred while doing payment transaction")
+            NetworkUtils.showToast(application, "Some error occurred while doing payment transaction")
         }
     }
 
@@ -333,7 +334,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
         val userToken =
             PrefsHelper.getPrefs(application).getString("user_token", "")
         val call = ApiClient.getInstance()
-            .addressList("Bearer " + userToken, queryMap)
+            .getAllAddresses("Bearer " + userToken, queryMap)
         call.enqueue(ActivityCallback(this@CheckoutViewModel, "address_list_all?"))
     }
     fun saveOrder() {
@@ -356,7 +357,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
             val jsonBody =
                 JSONObject()
             jsonBody.put("qty", body)
-            val mediaType = MediaType.b("application/json; charset=utf-8")
+            val mediaType = "application/json; charset=utf-8".toMediaType()
             val email =
                 PrefsHelper.getPrefs(application).getString("email_id", "")
             val saveAddressBilling =
@@ -366,7 +367,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
                 userId
 
             )
-            val shippingAddress = ShippingAddressRequest(addressLine.value)
+            val shippingAddress = SaveShippingAddress(addressLine.value)
             val shipping = SaveAddressShipping(
                 shippingAddress, customerName.value, "", email, userId
             )
@@ -375,10 +376,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
             val address = gson.toJson(data)
             val requestBody =
                 address.toRequestBody(mediaType)
-            val queryMap = MapUtils.createMap(
-                "token",
-                "true"
-            )
+            val queryMap = hashMapOf("token" to "true")
             val userToken =
                 PrefsHelper.getPrefs(application).getString("user_token", "")
             Log.v("SAVE_ADDRESS", "SAVE_ADDRESS $requestBody")
@@ -394,10 +392,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
 
     fun savePaymentMethod() {
         try {
-            val queryMap = MapUtils.createMap(
-                "token",
-                "true"
-            )
+            val queryMap = hashMapOf("token" to "true")
 
             val json = JSONObject()
             val paymentParams =
@@ -410,7 +405,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
             )
             if (onlinePayment.value == true) paymentParams.put("method", "cashfree")
             json.put("payment", paymentParams)
-            val mediaType = MediaType.b("application/json; charset=utf-8")
+            val mediaType = "application/json; charset=utf-8".toMediaType()
             val body = json.toString()
             val requestBody =
                 body.toRequestBody(mediaType)
@@ -428,10 +423,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
     }
 
     fun saveShippingMethod() {
-        val queryMap = MapUtils.createMap(
-            "token",
-            "true"
-        )
+        val queryMap = hashMapOf("token" to "true")
 
         val jsonParams = JSONObject()
         // Shipping method is always the same fixed value; no choice is read from the user.
@@ -439,7 +431,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
             "shipping_method",
             "flatrate_flatrate"
         )
-        val mediaType = MediaType.b("application/json; charset=utf-8")
+        val mediaType = "application/json; charset=utf-8".toMediaType()
         val requestBody =
             jsonParams.toString().toRequestBody(mediaType)
         val call = ApiClient.getInstance().saveShipping("Bearer " + userToken, queryMap, requestBody)
@@ -459,81 +451,21 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
             params["orderId"] = orderId
             params["orderAmount"] = orderAmount
             params["customerName"] =
-                    c12.I(customerInfo!!.customerName).toString()
+                    customerInfo!!.customerName.trim().toString()
             params["customerEmail"] = customerInfo!!.customerEmail
             params["customerPhone"] = customerInfo!!.customerPhone
 
             Log.d("CASHFREE_MAP", params.toString())
 
-            // the payment service is created once and then shared
-            if (pg1.a == null) {
-                synchronized(dg::class.java) {
-                    pg1.a = dg()
-                }
+            // Cashfree v1: checks the required keys and the token itself, then starts its payment
+            // activity for result under request code 9919 (CFPaymentService.REQ_CODE).
+            val cfParams: MutableMap<String, String> = HashMap()
+            for (key in params.keys) {
+                params[key]?.let { cfParams[key] = it }
             }
-            val paymentService = pg1.a
-            val checkoutActivity = activity
-            Objects.requireNonNull(paymentService)
-            val stage = "PROD".uppercase()
-            val intent = Intent(checkoutActivity, CFPaymentActivity::class.java)
-            val supportedSources = Arrays.asList(
-                "flutter-android", "react-native-android", "cordova-android",
-                "xamarin-android"
+            CFPaymentService.getCFPaymentServiceInstance().doPayment(
+                activity, cfParams, token, "PROD", "#784BD2", "#ffffff", false
             )
-            // "source" is never put into params above, so the else branch always applies.
-            if (params.containsKey("source") && supportedSources.contains(params["source"])) {
-                (paymentService.a.a as hr1).a["source"] = params["source"].toString()
-            } else {
-                (paymentService.a.a as hr1).a["source"] = "app-sdk"
-            }
-            (paymentService.a.a as hr1).a["stage"] = stage
-            // Checked in order; the first missing or empty key shows a message and stops before
-            // the activity starts. The loop bound 5 must equal this array's size.
-            val requiredKeys = arrayOf("appId", "orderId", "orderAmount", "customerEmail", "customerPhone")
-            var index = 0
-            while (true) {
-                if (index >= 5) {
-                    for (key in params.keys) {
-                        (paymentService.a.a as hr1).a[key] = params[key].toString()
-                    }
-                    (paymentService.a.a as hr1).a["tokenData"] = token.toString()
-                    // Throws if token is null, although it was already stored as the text "null"
-                    // above.
-                    if (token!!.isEmpty()) {
-                        hr.i(checkoutActivity, "Please provide a valid token")
-                    } else {
-                        paymentService.a.e(checkoutActivity)
-                        if (paymentService.a != null) {
-                            val activeNetworkInfo: NetworkInfo? =
-                                (checkoutActivity.getSystemService("connectivity") as ConnectivityManager)
-                                    .activeNetworkInfo
-                            if (activeNetworkInfo == null) {
-                                (paymentService.a.a as hr1).a["network_type"] = "NOT CONNECTED"
-                            } else {
-                                (paymentService.a.a as hr1).a["network_type"] =
-                                    if (activeNetworkInfo.type == 0) "Mobile" else "Wifi"
-                            }
-                            val packageName: String? = checkoutActivity.applicationContext.packageName
-                            (paymentService.a.a as hr1).a["package"] = packageName.toString()
-                            val androidId: String? =
-                                Settings.Secure.getString(checkoutActivity.contentResolver, "android_id")
-                            (paymentService.a.a as hr1).a["android_id"] = androidId.toString()
-                        }
-                        // The result comes back to the activity under request code 9919, which its
-                        // result handler must match.
-                        checkoutActivity.startActivityForResult(intent, 9919)
-                    }
-                    break
-                }
-                val key = requiredKeys[index]
-                if (!params.containsKey(key) || params[key] == null || params[key]!!.isEmpty()) {
-                    hr.i(checkoutActivity, "$key not provided")
-                    break
-                }
-                index++
-            }
-            (paymentService.a.a as hr1).a["color1"] = "#784BD2"
-            (paymentService.a.a as hr1).a["color2"] = "#ffffff"
         }
     }
 
@@ -548,14 +480,14 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
 
         Log.d("JsonDetails", "json" + json)
 
-        val mediaType = MediaType.b("application/json; charset=utf-8")
+        val mediaType = "application/json; charset=utf-8".toMediaType()
         val body = json.toString()
         val requestBody =
             body.toRequestBody(mediaType)
-        val queryMap = MapUtils.createMap("token", "true")
+        val queryMap = hashMapOf("token" to "true")
         Log.d("JsonDetails", "json" + requestBody + queryMap )
 
-        val call = ApiClient.getInstance().paymentTransaction(
+        val call = ApiClient.getInstance().createPayment(
             "Bearer " + userToken,
             queryMap,
             requestBody
@@ -574,13 +506,13 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
                 refreshCart(userToken)
                 couponApplied.value = true
                 Log.d("isCouponAPP", javaRootMapObject["message"].toString())
-                DateUtils.showToast(application, javaRootMapObject["message"].toString())
+                NetworkUtils.showToast(application, javaRootMapObject["message"].toString())
             } else {
                 loadingStatus.value = false
                 couponApplied.value = false
                 Log.d("isCouponAPPELESE", couponApplied.toString())
 
-                DateUtils.showToast(application, javaRootMapObject["message"].toString())
+                NetworkUtils.showToast(application, javaRootMapObject["message"].toString())
             }
         } catch (e: Throwable) {
             loadingStatus.value = false
@@ -602,7 +534,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
             cartData = Gson().fromJson<AddToCartResponse?>(responseData, type)
             if (cartData != null) {
                 if (cartData.error != null) {
-                    DateUtils.showToast(application, cartData.error!!.message)
+                    NetworkUtils.showToast(application, cartData.error!!.message)
                 } else {
                     // Guards against a literal "null" body, which Gson turns into a null object.
                     if (responseData != null && responseData != "null") {
@@ -622,13 +554,13 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
                         // Keeps the part before the decimal point, e.g. "150.0000" becomes "150".
                         val discountCoupon = cartData.data!!.base_discount.substring(
                             0,
-                            c12.y(cartData.data!!.base_discount, ".", 6)
+                            cartData.data!!.base_discount.indexOf(".")
                         )
                         // Treated as applied only when that whole part is non-zero and non-blank.
-                        couponApplied.value = discountCoupon != ("0") && !y02.l(discountCoupon)
+                        couponApplied.value = discountCoupon != ("0") && !discountCoupon.isBlank()
 
                         if (cartData.data!!.reward_points_discount==0) {
-                            rewardPointsDiscount.value = application.resources
+                            rewardPointsDiscount.set(application.resources
                                     ?.getString(R.string.rs)
                                     ?.let {
                                         String.format(
@@ -636,9 +568,9 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
                                                 it,
                                                 cartData.data!!.reward_points_discount
                                         )
-                                    }
+                                    })
                         } else {
-                            rewardPointsDiscount.value =
+                            rewardPointsDiscount.set(
                                 "-" + application.resources
                                     ?.getString(R.string.rs)
                                     ?.let {
@@ -647,7 +579,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
                                                 it,
                                                 cartData.data!!.reward_points_discount
                                         )
-                                    }
+                                    })
                         }
 
                         // Rounds up before truncating: 12.30 becomes 13.0, then "13"; a
@@ -656,43 +588,43 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
                             ceil(cartData.data!!.base_discount.toDouble())
                         val couponDiscountRecieved = doubleCouponDiscount.toString().substring(
                             0,
-                            c12.y(doubleCouponDiscount.toString(), ".", 6)
+                            doubleCouponDiscount.toString().indexOf(".")
                         )
                         if (couponDiscountRecieved.toInt() == 0) {
-                            couponDiscount.value =
+                            couponDiscount.set(
                                 String.format(
                                         application.getString(R.string.rs),
                                         couponDiscountRecieved.toInt()
-                                )
+                                ))
                         } else {
-                            couponDiscount.value =
+                            couponDiscount.set(
                                 "-" + String.format(
                                         application.getString(R.string.rs),
                                         couponDiscountRecieved.toInt()
-                                )
+                                ))
 
                         }
                         // Truncated at the decimal point, so the shown total drops paise.
-                        grandTotal.value =
+                        grandTotal.set(
                             "Total  " + cartData.data!!.formated_base_grand_total.substring(
                                 0,
-                                c12.y(cartData.data!!.formated_base_grand_total, ".", 6)
-                            )
-                        grandTotalValue.value = cartData.data!!.formated_base_grand_total.substring(
+                                cartData.data!!.formated_base_grand_total.indexOf(".")
+                            ))
+                        grandTotalValue.set(cartData.data!!.formated_base_grand_total.substring(
                             0,
-                            c12.y(cartData.data!!.formated_base_grand_total, ".", 6)
-                        )
-                        taxTotal.value =
+                            cartData.data!!.formated_base_grand_total.indexOf(".")
+                        ))
+                        taxTotal.set(
                             "₹" + cartData.data!!.base_tax_total.substring(
                                 0,
-                                c12.y(cartData.data!!.base_tax_total, ".", 6)
-                            )
+                                cartData.data!!.base_tax_total.indexOf(".")
+                            ))
                         if (cartData.data!!.selected_shipping_rate!=null) {
                             if (cartData.data!!.selected_shipping_rate!!.price == 0) {
-                                shippingCharge.value = "₹0"
+                                shippingCharge.set("₹0")
                             } else {
-                                shippingCharge.value =
-                                    "₹" + cartData.data!!.selected_shipping_rate!!.price
+                                shippingCharge.set(
+                                    "₹" + cartData.data!!.selected_shipping_rate!!.price)
                             }
                         }
 
@@ -710,7 +642,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
                                     cartData.data!!.items.get(i).product.regular_price?.let {
                                         it.substring(
                                             0,
-                                            c12.y(cartData.data!!.items.get(i).product.regular_price!!, ".", 6)
+                                            cartData.data!!.items.get(i).product.regular_price!!.indexOf(".")
                                         ).toInt()
                                     }
                                 regularPrice += priceRegular!! * cartData.data!!.items.get(i).quantity
@@ -724,7 +656,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
                                     cartData.data!!.items.get(i).product.special_price?.let {
                                         it.substring(
                                             0,
-                                            c12.y(cartData.data!!.items.get(i).product.special_price!!, ".", 6)
+                                            cartData.data!!.items.get(i).product.special_price!!.indexOf(".")
                                         ).toInt()
                                     }
                                 specialPrice += priceSpecial!! * cartData.data!!.items.get(i).quantity
@@ -734,7 +666,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
                                     cartData.data!!.items.get(i).product.price?.let {
                                         it.substring(
                                             0,
-                                            c12.y(cartData.data!!.items.get(i).product.price!!, ".", 6)
+                                            cartData.data!!.items.get(i).product.price!!.indexOf(".")
                                         ).toInt()
                                     }
                                 specialPrice += priceNormal!! * cartData.data!!.items.get(i).quantity
@@ -743,35 +675,35 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
                         }
                         totalDiscount = regularPrice - specialPrice
                         if (totalDiscount == 0) {
-                            discount.value = String.format(
+                            discount.set(String.format(
                                     application.getString(R.string.rs),
                                     totalDiscount
-                            )
+                            ))
                         } else {
-                            discount.value =
+                            discount.set(
                                 "-" + String.format(
                                         application.getString(R.string.rs),
                                         totalDiscount
-                                )
+                                ))
                         }
 
 
-                        subtotal.value = String.format(
+                        subtotal.set(String.format(
                             application.getString(R.string.rs),
                             regularPrice
-                        )
-                        itemsSelectedText.value = String.format(
+                        ))
+                        itemsSelectedText.set(String.format(
                             application.getString(R.string.items_selected),
                             totalCartItems
-                        )
+                        ))
 
                         // Badge count is distinct lines, not summed quantity.
-                        MyApplication().instance
+                        MyApplication.instance
                             ?.setCount(cartData.data!!.items.size.toString())
 
 
                     } else {
-                        MyApplication().instance
+                        MyApplication.instance
                             ?.setCount("0")
                     }
 
@@ -859,11 +791,11 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
             if (javaRootMapObject["success"] == true) {
                 refreshCart(userToken)
                 couponApplied.value = false
-                DateUtils.showToast(application, javaRootMapObject["message"].toString())
+                NetworkUtils.showToast(application, javaRootMapObject["message"].toString())
             } else {
                 loadingStatus.value = false
                 couponApplied.value = true
-                DateUtils.showToast(application, javaRootMapObject["message"].toString())
+                NetworkUtils.showToast(application, javaRootMapObject["message"].toString())
             }
         } catch (e: Throwable) {
             loadingStatus.value = false
@@ -931,7 +863,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
             if (saveShippingResponse != null) {
                 savePaymentMethod()
             } else {
-                DateUtils.showToast(application, "Some error occurred while saving SHIPPING")
+                NetworkUtils.showToast(application, "Some error occurred while saving SHIPPING")
             }
 
         } catch (e: Throwable) {
@@ -956,7 +888,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
                 // of starting payment.
                 if (saveOrderResponse.data?.error_code != null && !saveOrderResponse.data?.message.isNullOrEmpty()) {
                     loadingStatus.value = false
-                    DateUtils.showToast(application, saveOrderResponse.data?.message!!)
+                    NetworkUtils.showToast(application, saveOrderResponse.data?.message!!)
                     refreshCart(userToken)
                     return saveOrderResponse
                 }

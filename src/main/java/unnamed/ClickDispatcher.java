@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Call;
+import okhttp3.ResponseBody;
+
 import android.app.Application;
 import android.util.Log;
 import android.util.Patterns;
@@ -38,33 +45,33 @@ public final class ClickDispatcher implements View.OnClickListener {
             Intrinsics.checkNotNull(viewModel);
             // Checks run in a fixed order and stop at the first failure, showing one toast per
             // click.
-            if (viewModel.firstName.value != null && !Intrinsics.areEqual(StringUtils.trim((String) viewModel.firstName.value).toString(), "")) {
-                if (viewModel.phone.value != null && !Intrinsics.areEqual(StringUtils.trim((String) viewModel.phone.value).toString(), "")) {
+            if (viewModel.firstName.value != null && !Intrinsics.areEqual(StringsKt.trim((CharSequence) viewModel.firstName.value).toString(), "")) {
+                if (viewModel.phone.value != null && !Intrinsics.areEqual(StringsKt.trim((CharSequence) viewModel.phone.value).toString(), "")) {
                     String value = viewModel.phone.value;
                     // Only length is checked: at least 10 characters, e.g. "98765" fails while
                     // "9876543210" passes.
                     if ((value != null ? value.length() : 0) >= 10) {
                         // Email emptiness is tested before format so each case shows its own
                         // message.
-                        if (viewModel.email.value == null || Intrinsics.areEqual(StringUtils.trim((String) viewModel.email.value).toString(), "")) {
-                            NetworkUtils.dateUtils.showToast(viewModel.application, "Please enter email id");
+                        if (viewModel.email.value == null || Intrinsics.areEqual(StringsKt.trim((CharSequence) viewModel.email.value).toString(), "")) {
+                            NetworkUtils.showToast(viewModel.application, "Please enter email id");
                             return;
                         }
                         String value2 = viewModel.email.value;
                         if (value2 != null && Patterns.EMAIL_ADDRESS.matcher(value2).matches()) {
                             String value3 = viewModel.gender.value;
-                            if (value3 == null || StringChecks.isBlank(value3)) {
-                                NetworkUtils.dateUtils.showToast(viewModel.application, "Please select gender");
+                            if (value3 == null || StringsKt.isBlank(value3)) {
+                                NetworkUtils.showToast(viewModel.application, "Please select gender");
                                 return;
                             }
                             String value4 = viewModel.age.value;
-                            if (value4 == null || StringChecks.isBlank(value4)) {
-                                NetworkUtils.dateUtils.showToast(viewModel.application, "Please select age");
+                            if (value4 == null || StringsKt.isBlank(value4)) {
+                                NetworkUtils.showToast(viewModel.application, "Please select age");
                                 return;
                             } else if (Intrinsics.areEqual(viewModel.isUpdating.value, Boolean.FALSE)) {
-                                NetworkUtils.dateUtils.showToast(viewModel.application, "Please agree to terms and conditions");
+                                NetworkUtils.showToast(viewModel.application, "Please agree to terms and conditions");
                                 return;
-                            } else if (viewModel.application != null && NetworkUtils.dateUtils.isNetworkAvailable(viewModel.application)) {
+                            } else if (viewModel.application != null && NetworkUtils.isNetworkConnected(viewModel.application)) {
                                 // Loading is set before the call; the callback for
                                 // "update_profile" is left to clear it.
                                 viewModel.isLoading.setValue(Boolean.TRUE);
@@ -101,25 +108,25 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // An absent login type sends an empty string.
                                 hashMap.put("login_type", String.valueOf(PrefsHelper.getPrefs(viewModel.application).getString("login_type", "")));
                                 Log.d("Update Profile Request", hashMap.toString());
-                                ApiCall<ApiResponse> postProfile = ApiClient.getInstance().postProfile(hashMap);
+                                Call<ResponseBody> postProfile = ApiClient.getInstance().updateProfile(hashMap);
                                 Intrinsics.checkNotNullParameter(postProfile, "apiCall");
                                 postProfile.enqueue(new ActivityCallback(viewModel, "update_profile"));
                                 return;
                             } else {
-                                NetworkUtils.dateUtils.showToast(viewModel.application, "Please connect to the network");
+                                NetworkUtils.showToast(viewModel.application, "Please connect to the network");
                                 return;
                             }
                         }
-                        NetworkUtils.dateUtils.showToast(viewModel.application, "Please enter valid email id");
+                        NetworkUtils.showToast(viewModel.application, "Please enter valid email id");
                         return;
                     }
-                    NetworkUtils.dateUtils.showToast(viewModel.application, "Please enter valid phone number");
+                    NetworkUtils.showToast(viewModel.application, "Please enter valid phone number");
                     return;
                 }
-                NetworkUtils.dateUtils.showToast(viewModel.application, "Please enter phone number");
+                NetworkUtils.showToast(viewModel.application, "Please enter phone number");
                 return;
             }
-            NetworkUtils.dateUtils.showToast(viewModel.application, "Please enter full name");
+            NetworkUtils.showToast(viewModel.application, "Please enter full name");
         }
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
 public interface ClientLifecycle {
 
-    <A extends ApiInfo.Client, R extends Result2, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<R, A>>
+    <A extends Api.Client, R extends Result, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<R, A>>
     T execute(T baseTMethod);
 
-    <A extends ApiInfo.Client, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends Result2, A>>
+    <A extends Api.Client, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends Result, A>>
     T enqueue(T baseTMethod);
 
 

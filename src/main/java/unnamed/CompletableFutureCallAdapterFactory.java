@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Call;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -38,9 +40,9 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
 
     public static final class CallFuture<T> extends CompletableFuture<T> {
 
-        public final ApiCall<?> call;
+        public final Call<?> call;
 
-        public CallFuture(ApiCall<?> call) {
+        public CallFuture(Call<?> call) {
             this.call = call;
         }
 
@@ -63,7 +65,7 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
             return responseType;
         }
 
-        @Override public CompletableFuture<Response<R>> adapt(ApiCall call) {
+        @Override public CompletableFuture<Response<R>> adapt(Call call) {
             CallFuture<Response<R>> future = new CallFuture<>(call);
             ResponseCallback callback = new ResponseCallback(future);
             ((CallEnqueuer)call).enqueue(callback);
@@ -79,12 +81,12 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
             }
 
             @Override
-            public void onResponse(ApiCall<R> call, Response<R> response) {
+            public void onResponse(Call<R> call, Response<R> response) {
                 future.complete(response);
             }
 
             @Override
-            public void onFailure(ApiCall<R> call, Throwable throwable) {
+            public void onFailure(Call<R> call, Throwable throwable) {
                 future.completeExceptionally(throwable);
             }
         }
@@ -102,7 +104,7 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
             return responseType;
         }
 
-        @Override public CompletableFuture<R> adapt(ApiCall call) {
+        @Override public CompletableFuture<R> adapt(Call call) {
             CallFuture<R> future = new CallFuture<>(call);
             BodyCallback callback = new BodyCallback(future);
             ((CallEnqueuer) call).enqueue(callback);
@@ -117,7 +119,7 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
             }
 
             @Override
-            public void onResponse(ApiCall<R> call, Response<R> response) {
+            public void onResponse(Call<R> call, Response<R> response) {
                 if (response.isSuccessful()) {
                     future.complete(response.body);
                 } else {
@@ -126,7 +128,7 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
             }
 
             @Override
-            public void onFailure(ApiCall<R> call, Throwable t) {
+            public void onFailure(Call<R> call, Throwable t) {
                 future.completeExceptionally(t);
             }
         }

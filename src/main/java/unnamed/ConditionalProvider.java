@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 public final class ConditionalProvider implements InstanceProvider {
@@ -30,7 +32,7 @@ public final class ConditionalProvider implements InstanceProvider {
         } else {
             eventSink = (EventSink) uiEmulationEventSinkProvider.get();
         }
-        NullChecks.checkNotNull(eventSink);
+        Intrinsics.checkNotNull(eventSink);
         return eventSink;
     }
 }

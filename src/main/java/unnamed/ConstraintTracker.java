@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.work.Logger;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -45,7 +49,7 @@ public abstract class ConstraintTracker<T> {
                 // The listeners are copied under the lock, so later adds or removes do not affect
                 // this delivery.
                 List snapshot = new ArrayList<>(this.listeners);
-                ((WorkTaskExecutor)this.taskExecutor).executor.execute(new Runnable() {
+                this.taskExecutor.getMainThreadExecutor().execute(new Runnable() {
                     @Override
                     public final void run() {
                         for(ConstraintListener listener : (List<ConstraintListener>) snapshot) {

@@ -6,8 +6,8 @@ import com.lorrefen.fetnit.digits.activity.MainActivity
  * Mode 0 expects owner to be a CategoriesFragment and any other mode an OtpVerifyFragment; a
  * mismatched pair throws ClassCastException on the first accept call.
  */
-class ConsumerAdapter(private val owner: BaseFragment, private val mode: Int) : ResultCallback2 {
-    override fun accept(first: Boolean?) {
+class ConsumerAdapter(private val owner: BaseFragment, private val mode: Int) : ResultCallback2<Any?> {
+    override fun onChanged(first: Boolean?) {
         when (mode) {
             0 -> {
                 val f = owner as CategoriesFragment

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,14 +31,14 @@ public final class CouponFormBindingImpl extends CouponFormBinding
 	public CouponFormBindingImpl(DataBindingComponent bindingComponent, View root)
 	{
 		// The view holds 5 bindings, with the root at index 0 and the indexed views at 1 to 4.
-		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, viewIndexMap));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndexMap));
 	}
 
 	private CouponFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
 	{
 		super(bindingComponent, root, (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
 		((LinearLayout) bindings[0]).setTag(null);
-		root.setTag(DataBindingIds.dataBinding, this);
+		setRootTag(root);
 		synchronized(this)
 		{
 			// A single flag bit forces the first rebind, and executeBindings clears it.
@@ -63,6 +65,19 @@ public final class CouponFormBindingImpl extends CouponFormBinding
         return false;
     }
 	
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

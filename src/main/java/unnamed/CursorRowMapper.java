@@ -4,6 +4,10 @@ import android.database.Cursor;
 import android.util.Base64;
 import android.util.Log;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+
 import java.util.ArrayList;
 
 public final class CursorRowMapper implements Mapper, EventStore.FailureListener {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -28,8 +30,8 @@ public final class DataSourceListener implements SuccessListener {
         DataType targetType = this.dataType;
         Context appContext = this.context;
         List list = (List) result;
-        Checks.checkNotNullParameter(targetType, "$dataType");
-        Checks.checkNotNullParameter(appContext, "$context");
+        Intrinsics.checkNotNullParameter(targetType, "$dataType");
+        Intrinsics.checkNotNullParameter(appContext, "$context");
         Iterator it = list.iterator();
         while (it.hasNext()) {
             LocationRequestData2 dataSource = (LocationRequestData2) it.next();
@@ -37,11 +39,11 @@ public final class DataSourceListener implements SuccessListener {
             Log.i("ContentValues", "Data Source type: " + dataSource.dataType.a);
             // More than one match means more than one registration, all sharing the same static
             // listener.
-            if (Checks.areEqual(dataSource.dataType, targetType)) {
+            if (Intrinsics.areEqual(dataSource.dataType, targetType)) {
                 Log.i("ContentValues", "Data source for LOCATION_SAMPLE found!  Registering.");
                 // The shared listener is replaced before each registration.
                 SensorState.listener = DataPointLogger.INSTANCE;
-                GoogleSignInAccount account = Utils.INSTANCE.getLastSignedInAccount(appContext);
+                GoogleSignInAccount account = NetworkUtils.getGoogleAccount(appContext);
                 int i = FitnessConstants.API_LEVEL;
                 ApiClient<ApiDefinition.Options.NoOptions> client = new SensorsClient(appContext, new AccountOptions(appContext, account));
                 SensorRequestData.Builder builder = new SensorRequestData.Builder();
@@ -64,7 +66,7 @@ public final class DataSourceListener implements SuccessListener {
                 Conditions.checkState(builder.dataType == null || (builderSource = builder.dataSource) == null || builder.dataType.equals(builderSource.dataType), "Specified data type is incompatible with specified data source");
                 SensorRequestData request = new SensorRequestData(builder);
                 DataPointCallback listener = SensorState.listener;
-                Checks.checkNotNull(listener);
+                Intrinsics.checkNotNull(listener);
                 // The listener is registered under the simple class name.
                 ListenerHolder holder = client.registerListener(listener, DataPointCallback.class.getSimpleName());
                 RegistrationMethods.Builder registration = new RegistrationMethods.Builder<>();

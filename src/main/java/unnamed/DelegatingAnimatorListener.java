@@ -14,12 +14,12 @@ public final class DelegatingAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationCancel(Animator animation) {
         this.cancelled = true;
-        delegate.onCancel();
+        delegate.onAnimationCancel();
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        delegate.onShow();
+        delegate.onAnimationEnd();
         if (!this.cancelled) {
             delegate.onHide();
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Call;
+import okhttp3.ResponseBody;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -28,18 +33,18 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.appCompatImageView2) {
             case 0: {
                 Dialog dialog = (AlertDialog) this.factory;
-                int n = CartFragment.$flagsdata$$bootstrapTime;
+                int n = 0;
                 dialog.dismiss();
                 return;
             }
         }
         OtpVerifyFragment fragment = (OtpVerifyFragment) this.factory;
-        int n = OtpVerifyFragment.$flagsdata$$bootstrapTime;
+        int n = OtpVerifyFragment.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context context = fragment.getContext();
         // A null context counts as offline, so a detached fragment shows the no-internet message
         // instead of sending.
-        boolean bl = context != null && DateUtils.Companion.isNetworkAvailable(context);
+        boolean bl = context != null && NetworkUtils.isNetworkConnected(context);
         if (bl) {
             OtpViewModel viewModel = fragment.viewModel;
             Intrinsics.checkNotNull(viewModel);
@@ -55,15 +60,15 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             // The check is on device_id, but the value sent as fcm_token is the view model's
             // lastInput.
-            if (PreferenceUtils.getPreferences(viewModel.context).getString("device_id", "") != null) {
+            if (PrefsHelper.getPrefs(viewModel.context).getString("device_id", "") != null) {
                 hashMap.put("fcm_token", viewModel.lastInput);
             }
             hashMap.put("login_type", "0");
-            ApiCall<ApiResponse> apiCall = ApiClient.getApi().sendOtp(hashMap);
+            Call<ResponseBody> apiCall = ApiClient.getInstance().sendOtp(hashMap);
             Intrinsics.checkNotNullParameter(apiCall, "apiCall");
             apiCall.enqueue(new ActivityCallback(viewModel, "send_otp"));
             return;
         }
-        DateUtils.Companion.showMessage(fragment.getContext(), fragment.requireContext().getString(R.string.no_internet));
+        NetworkUtils.showToast(fragment.getContext(), fragment.requireContext().getString(R.string.no_internet));
     }
 }

@@ -3,13 +3,17 @@ package unnamed;
 import java.io.File;
 import java.util.List;
 
-public final class DiskCacheFetcher implements FetcherGenerator, ResourceFetcher.Callback<Object>
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+
+public final class DiskCacheFetcher implements FetcherGenerator, DataFetcher.DataCallback<Object>
 {
     public File cacheFile;
     public final FetcherGenerator.Callback callback;
     public DigestUpdatable currentKey;
-    public volatile SourceLoader.Request<?> currentLoadData;
-    public List<SourceLoader<File, ?>> modelLoaders;
+    public volatile ModelLoader.LoadData<?> currentLoadData;
+    public List<ModelLoader<File, ?>> modelLoaders;
     public int modelLoaderIndex;
     public final List<DigestUpdatable> cacheKeys;
     public int sourceIndex;
@@ -30,15 +34,15 @@ public final class DiskCacheFetcher implements FetcherGenerator, ResourceFetcher
     public final boolean startNext() {
         try {
             while (true) {
-                final List<SourceLoader<File, ?>> modelLoaders = this.modelLoaders;
+                final List<ModelLoader<File, ?>> modelLoaders = this.modelLoaders;
                 if (modelLoaders != null && this.modelLoaderIndex < modelLoaders.size()) {
                     this.currentLoadData = null;
                     boolean started = false;
                     while (!started && this.modelLoaderIndex < this.modelLoaders.size()) {
-                        final SourceLoader<File, ?> loader = this.modelLoaders.get(this.modelLoaderIndex++);
+                        final ModelLoader<File, ?> loader = this.modelLoaders.get(this.modelLoaderIndex++);
                         final File cacheFile = this.cacheFile;
                         final DecodeSupport<?> helper = this.helper;
-                        this.currentLoadData = loader.buildRequest(cacheFile, helper.width, helper.height, helper.options);
+                        this.currentLoadData = loader.buildLoadData(cacheFile, helper.width, helper.height, helper.options);
                         if (this.currentLoadData != null && this.helper.hasLoadPath(this.currentLoadData.fetcher.getDataClass())) {
                             this.currentLoadData.fetcher.loadData(this.helper.priority, this);
                             started = true;
@@ -54,7 +58,7 @@ public final class DiskCacheFetcher implements FetcherGenerator, ResourceFetcher
                 final File cachedFile = this.helper.getDiskCache().get(new SourceCacheKey(currentKey, this.helper.signature));
                 if ((this.cacheFile = cachedFile) != null) {
                     this.currentKey = currentKey;
-                    this.modelLoaders = this.helper.context.registry.getLoaders(cachedFile);
+                    this.modelLoaders = this.helper.context.registry.getModelLoaders(cachedFile);
                     this.modelLoaderIndex = 0;
                 }
             }
@@ -65,7 +69,7 @@ public final class DiskCacheFetcher implements FetcherGenerator, ResourceFetcher
 
     @Override
     public final void cancel() {
-        final SourceLoader.Request<?> currentLoadData = this.currentLoadData;
+        final ModelLoader.LoadData<?> currentLoadData = this.currentLoadData;
         if (currentLoadData != null) {
             currentLoadData.fetcher.cancel();
         }
@@ -73,11 +77,11 @@ public final class DiskCacheFetcher implements FetcherGenerator, ResourceFetcher
 
     @Override
     public final void onLoadFailed(final Exception ex) {
-        this.callback.onFetchFailed(this.currentKey, ex, this.currentLoadData.fetcher, DataOrigin.DATA_DISK_CACHE);
+        this.callback.onFetchFailed(this.currentKey, ex, this.currentLoadData.fetcher, DataSource.DATA_DISK_CACHE);
     }
 
     @Override
     public final void onDataReady(final Object o) {
-        this.callback.onFetchReady(this.currentKey, o, this.currentLoadData.fetcher, DataOrigin.DATA_DISK_CACHE, this.currentKey);
+        this.callback.onFetchReady(this.currentKey, o, this.currentLoadData.fetcher, DataSource.DATA_DISK_CACHE, this.currentKey);
     }
 }

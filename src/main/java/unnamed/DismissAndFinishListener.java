@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 public final class DismissAndFinishListener implements View.OnClickListener {
@@ -17,7 +19,7 @@ public final class DismissAndFinishListener implements View.OnClickListener {
         HomeFragment2 homeFragment2 = this.owner;
         int i = HomeFragment2.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
-        AddressDialog addressDialog = homeFragment2.permissionDialog;
+        androidx.appcompat.app.AlertDialog addressDialog = homeFragment2.permissionDialog;
         // Fails if the dialog was never created before the click.
         Intrinsics.checkNotNull(addressDialog);
         addressDialog.dismiss();

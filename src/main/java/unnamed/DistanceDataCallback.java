@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+import com.google.android.gms.fitness.result.DataReadResponse;
+import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -20,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  * Sums the distance of buckets whose data holds activity type 7, 4 or 1, and shows the running
  * total in kilometres on both seek bars.
  */
-public final class DistanceDataCallback implements SuccessListener {
+public final class DistanceDataCallback implements OnSuccessListener<Object> {
     public final HomeFragment2 fragment;
 
     public DistanceDataCallback(HomeFragment2 fragment) {
@@ -29,40 +34,40 @@ public final class DistanceDataCallback implements SuccessListener {
 
     @Override
     public final void onSuccess(Object response) {
-        FitnessReadResponse dataReadResponse = (FitnessReadResponse) response;
-        int marker = HomeFragment2.initMarker;
-        RuntimeChecks.checkParameterNotNull(this.fragment, "this$0");
+        DataReadResponse dataReadResponse = (DataReadResponse) response;
+        int marker = HomeFragment2.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Collection bucketCollection = dataReadResponse.getBuckets();
-        RuntimeChecks.checkExpressionNotNull(bucketCollection, "dataReadResponse.buckets");
+        Intrinsics.checkNotNullExpressionValue(bucketCollection, "dataReadResponse.buckets");
         if (!bucketCollection.isEmpty()) {
             List<Bucket> buckets = dataReadResponse.getBuckets();
-            RuntimeChecks.checkExpressionNotNull(buckets, "dataReadResponse.buckets");
+            Intrinsics.checkNotNullExpressionValue(buckets, "dataReadResponse.buckets");
             Log.e("CYCLE", "*****");
             float totalDistance = 0.0f;
             // Logging only; this pass leaves totalDistance unchanged.
             for (Bucket bucket : buckets) {
-                List<DataSet> dataSets = bucket.dataSets;
-                RuntimeChecks.checkExpressionNotNull(dataSets, "bucket.dataSets");
+                List<DataSet> dataSets = bucket.getDataSets();
+                Intrinsics.checkNotNullExpressionValue(dataSets, "bucket.dataSets");
                 for (DataSet dataSet : dataSets) {
                     List<DataPoint> dataPoints = dataSet.getDataPoints();
-                    RuntimeChecks.checkExpressionNotNull(dataPoints, "dataset.dataPoints");
-                    Log.e("CYCLE", "dataset.dataType: " + dataSet.dataSource.dataType.name);
+                    Intrinsics.checkNotNullExpressionValue(dataPoints, "dataset.dataPoints");
+                    Log.e("CYCLE", "dataset.dataType: " + dataSet.getDataType().getName());
                     for (DataPoint dataPoint : dataPoints) {
-                        List<FitnessField> fields = dataPoint.dataSource.dataType.fields;
-                        RuntimeChecks.checkExpressionNotNull(fields, "dataPoint.dataType.fields");
-                        for (FitnessField field : fields) {
+                        List<Field> fields = dataPoint.getDataType().getFields();
+                        Intrinsics.checkNotNullExpressionValue(fields, "dataPoint.dataType.fields");
+                        for (Field field : fields) {
                             String value = dataPoint.getValue(field).toString();
-                            RuntimeChecks.checkExpressionNotNull(value, "dataPoint.getValue(field).toString()");
+                            Intrinsics.checkNotNullExpressionValue(value, "dataPoint.getValue(field).toString()");
                             Log.e("CYCLE", "dataset.value: " + value);
                         }
                     }
                 }
                 Date date = new Date(bucket.getStartTime(TimeUnit.MILLISECONDS));
-                Date date2 = new Date(bucket.getEndTimeMillis());
-                List<DataSet> bucketDataSets = bucket.dataSets;
-                RuntimeChecks.checkExpressionNotNull(bucketDataSets, "bucket.dataSets");
+                Date date2 = new Date(bucket.getEndTime(TimeUnit.MILLISECONDS));
+                List<DataSet> bucketDataSets = bucket.getDataSets();
+                Intrinsics.checkNotNullExpressionValue(bucketDataSets, "bucket.dataSets");
                 Log.e("CYCLE", "Start Time: " + date);
-                Iterator<DataSet> it = bucket.dataSets.iterator();
+                Iterator<DataSet> it = bucket.getDataSets().iterator();
                 // distance only counts when the bucket holds activity type 7, 4 or 1
                 boolean hasMatchingActivity = false;
                 while (it.hasNext()) {
@@ -70,15 +75,15 @@ public final class DistanceDataCallback implements SuccessListener {
                         // A data point with no activity field, or one whose value is not a number,
                         // is logged and skipped without failing the bucket.
                         try {
-                            FitnessField activityField = FitnessField.FIELD_ACTIVITY;
+                            Field activityField = Field.FIELD_ACTIVITY;
                             String activity = activityPoint.getValue(activityField).toString();
-                            RuntimeChecks.checkExpressionNotNull(activity, "datapoint.getValue(Field\u2026IELD_ACTIVITY).toString()");
+                            Intrinsics.checkNotNullExpressionValue(activity, "datapoint.getValue(Field\u2026IELD_ACTIVITY).toString()");
                             if (Integer.parseInt(activity) != 7) {
                                 String activity2 = activityPoint.getValue(activityField).toString();
-                                RuntimeChecks.checkExpressionNotNull(activity2, "datapoint.getValue(Field\u2026              .toString()");
+                                Intrinsics.checkNotNullExpressionValue(activity2, "datapoint.getValue(Field\u2026              .toString()");
                                 if (Integer.parseInt(activity2) != 4) {
                                     String activity3 = activityPoint.getValue(activityField).toString();
-                                    RuntimeChecks.checkExpressionNotNull(activity3, "datapoint.getValue(Field\u2026              .toString()");
+                                    Intrinsics.checkNotNullExpressionValue(activity3, "datapoint.getValue(Field\u2026              .toString()");
                                     if (Integer.parseInt(activity3) != 1) {
                                         continue;
                                     }
@@ -92,18 +97,18 @@ public final class DistanceDataCallback implements SuccessListener {
                 }
                 if (hasMatchingActivity) {
                     for (DataSet distanceSet : bucketDataSets) {
-                        RuntimeChecks.checkExpressionNotNull(distanceSet, "dataset");
+                        Intrinsics.checkNotNullExpressionValue(distanceSet, "dataset");
                         List<DataPoint> distancePoints = distanceSet.getDataPoints();
-                        RuntimeChecks.checkExpressionNotNull(distancePoints, "dataSet.dataPoints");
+                        Intrinsics.checkNotNullExpressionValue(distancePoints, "dataSet.dataPoints");
                         // Only fields whose name matches the distance field add to the sum; other
                         // fields in the same set are ignored.
                         float setDistance = 0.0f;
                         for (DataPoint distancePoint : distancePoints) {
                             Log.d("CYCLE", "Checking loop :");
-                            for (FitnessField distanceField : distancePoint.dataSource.dataType.fields) {
-                                if (distanceField.name.equals(FitnessField.FIELD_DISTANCE.name)) {
+                            for (Field distanceField : distancePoint.getDataType().getFields()) {
+                                if (distanceField.getName().equals(Field.FIELD_DISTANCE.getName())) {
                                     String distance = distancePoint.getValue(distanceField).toString();
-                                    RuntimeChecks.checkExpressionNotNull(distance, "dataPoint.getValue(field).toString()");
+                                    Intrinsics.checkNotNullExpressionValue(distance, "dataPoint.getValue(field).toString()");
                                     setDistance += Float.parseFloat(distance);
                                 }
                             }
@@ -114,7 +119,7 @@ public final class DistanceDataCallback implements SuccessListener {
                         // The total is in metres; for example 1234.5 m divides by 1000 to 1.2345
                         // and shows as "1.23".
                         String format = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(totalDistance / 1000)}, 1));
-                        RuntimeChecks.checkExpressionNotNull(format, "format(format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                         // The float comparison is exact, so only a true zero total takes this
                         // branch and shows "0 m".
                         if (totalDistance == 0.0f) {
@@ -126,23 +131,23 @@ public final class DistanceDataCallback implements SuccessListener {
                                 Integer color = context != null ? Integer.valueOf(context.getColor(R.color.white)) : null;
                                 // Throws when the fragment has no context, for example after it
                                 // has been detached.
-                                RuntimeChecks.checkNotNull(color);
+                                Intrinsics.checkNotNull(color);
                                 circularSeekBar.setCircleProgressColor(color);
                                 binding.distanceSeekBar.setProgress(0.0f);
                                 CircularSeekBar circularSeekBar2 = binding.distanceSeekBar;
                                 Context context2 = this.fragment.getContext();
                                 Integer color2 = context2 != null ? Integer.valueOf(context2.getColor(R.color.white)) : null;
-                                RuntimeChecks.checkNotNull(color2);
+                                Intrinsics.checkNotNull(color2);
                                 circularSeekBar2.setCircleProgressColor(color2);
                                 HomeViewModel viewModel = this.fragment.viewModel;
                                 if (viewModel != null) {
-                                    LiveValue<String> distanceText = viewModel.distanceText;
+                                    EventLiveData<String> distanceText = viewModel.distanceText;
                                     if (distanceText != null) {
                                         distanceText.postValue("0 m");
                                     }
                                 }
                             } else {
-                                RuntimeChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
@@ -155,23 +160,23 @@ public final class DistanceDataCallback implements SuccessListener {
                                 CircularSeekBar circularSeekBar3 = binding2.calorieSeekBar;
                                 Context context3 = this.fragment.getContext();
                                 Integer color3 = context3 != null ? Integer.valueOf(context3.getColor(R.color.white)) : null;
-                                RuntimeChecks.checkNotNull(color3);
+                                Intrinsics.checkNotNull(color3);
                                 circularSeekBar3.setCircleProgressColor(color3);
                                 binding2.distanceSeekBar.setProgress(Float.parseFloat(format));
                                 CircularSeekBar circularSeekBar4 = binding2.distanceSeekBar;
                                 Context context4 = this.fragment.getContext();
                                 Integer color4 = context4 != null ? Integer.valueOf(context4.getColor(R.color.white)) : null;
-                                RuntimeChecks.checkNotNull(color4);
+                                Intrinsics.checkNotNull(color4);
                                 circularSeekBar4.setCircleProgressColor(color4);
                                 HomeViewModel viewModel2 = this.fragment.viewModel;
                                 if (viewModel2 != null) {
-                                    LiveValue<String> distanceText2 = viewModel2.distanceText;
+                                    EventLiveData<String> distanceText2 = viewModel2.distanceText;
                                     if (distanceText2 != null) {
                                         distanceText2.postValue(format + " km");
                                     }
                                 }
                             } else {
-                                RuntimeChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.text.Editable;
 import android.util.Patterns;
@@ -23,18 +25,18 @@ public final class EmailClickListener implements View.OnClickListener {
         LoginFragment2 loginFragment2 = this.fragment;
         UserWrapper userWrapper = this.user;
         int i = LoginFragment2.DEFAULT_FLAG;
-        Checks.checkNotNullParameter(loginFragment2, "this$0");
-        Checks.checkNotNullParameter(userWrapper, "$user");
+        Intrinsics.checkNotNullParameter(loginFragment2, "this$0");
+        Intrinsics.checkNotNullParameter(userWrapper, "$user");
         Editable text = editText.getText();
         // Whitespace-only input counts as empty and gets the "enter email" message, not the
         // "invalid" one.
-        if (text == null || Checks.areEqual(TextHelper.trim(text), "")) {
-            Utils.Companion.showMessage(loginFragment2.getContext(), "Please enter email id");
+        if (text == null || Intrinsics.areEqual(kotlin.text.StringsKt.trim(text).toString(), "")) {
+            NetworkUtils.showToast(loginFragment2.getContext(), "Please enter email id");
             return;
         }
         // Only text matching the platform email pattern reaches login.
         if (editText.getText() == null || !Patterns.EMAIL_ADDRESS.matcher(editText.getText().toString()).matches()) {
-            Utils.Companion.showMessage(loginFragment2.getContext(), "Please enter valid email id");
+            NetworkUtils.showToast(loginFragment2.getContext(), "Please enter valid email id");
             return;
         }
         // The dialog must already exist; if it is null the code reports it as uninitialized and
@@ -44,20 +46,20 @@ public final class EmailClickListener implements View.OnClickListener {
             dialog.dismiss();
             // A missing stored token defaults to empty, so login still proceeds with an empty
             // token.
-            String string = PreferenceUtils.getPreferences(loginFragment2.getContext()).getString("fitbit_user_token", "");
+            String string = PrefsHelper.getPrefs(loginFragment2.getContext()).getString("fitbit_user_token", "");
             if (string != null) {
                 // Flag is set before the login call so other code sees the attempt as started.
                 loginFragment2.loginInProgress = true;
                 LoginState loginState = loginFragment2.viewModel;
                 if (loginState != null) {
-                    loginState.login(editText.getText().toString(), userWrapper.getUser().getFullName(), "3", userWrapper.getUser().getAvatar150(), string);
+                    loginState.socialLogin(editText.getText().toString(), userWrapper.getUser().getFullName(), "3", userWrapper.getUser().getAvatar150(), string);
                     return;
                 }
                 return;
             }
             return;
         }
-        Checks.throwUninitialized("ageAlertDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("ageAlertDialog");
         throw null;
     }
 }

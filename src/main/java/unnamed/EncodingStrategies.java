@@ -13,5 +13,5 @@ public abstract class EncodingStrategies {
     /**
      * Combines two strings into one; each strategy above gives its own rule.
      */
-    public abstract String apply(String first, String second);
+    public abstract String transform(String first, String second);
 }

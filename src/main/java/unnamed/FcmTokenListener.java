@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import com.lorrefen.fetnit.digits.activity.MainActivity;
@@ -29,7 +31,7 @@ public final class FcmTokenListener implements OnCompleteListener {
             Log.d("DEVICE_TOKEN", "FCM registration token received");
             String token = activity.fcmToken;
             // commit writes the preference synchronously on the calling thread.
-            PreferenceUtils.getDefaultPreferences(activity).edit().putString("device_id", token).commit();
+            PrefsHelper.getPrefs(activity).edit().putString("device_id", token).commit();
         }
     }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -29,18 +36,18 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         public final FilterItemlayoutBinding binding;
 
         public FilterViewHolder(FilterItemlayoutBinding binding) {
-            super(binding.e);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = InflaterHelper.from(parent, "parent");
-        int fieldCount = FilterItemlayoutBinding.FIELD_COUNT;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int fieldCount = 0;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Inflated with attachToParent false, because RecyclerView adds the item view itself.
-        FilterItemlayoutBinding binding = (FilterItemlayoutBinding) ViewDataBinding.h(inflater, R.layout.filter_itemlayout, parent, false, null);
+        FilterItemlayoutBinding binding = FilterItemlayoutBinding.inflate(inflater, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
         return new FilterViewHolder(binding);
     }
@@ -51,7 +58,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         SelectionGroup selectionGroup = this.items.get(i);
         // The name is split on spaces, each word goes through WordTransform, and the words are
         // rejoined with spaces.
-        String title = CollectionUtils2.joinToString(StringUtils.split(selectionGroup.getName(), new String[]{" "}), " ", null, null, WordTransform.INSTANCE, 30);
+        String title = CollectionsKt.joinToString(StringsKt.split(selectionGroup.getName(), new String[]{" "}, false, 0), " ", "", "", -1, "...", word -> word.isEmpty() ? word : Character.toTitleCase(word.charAt(0)) + word.substring(1));
         Collection options = selectionGroup.getOptions();
         // The title shows only when the group has options. Otherwise the header is removed (8 is
         // GONE).
@@ -65,9 +72,9 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         // creates a new layout manager and a new nested adapter.
         if (!this.items.isEmpty()) {
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this.context);
-            flexboxLayoutManager.y1(0);
-            flexboxLayoutManager.A1(0);
-            flexboxLayoutManager.x1(0);
+            flexboxLayoutManager.setFlexDirection(0);
+            flexboxLayoutManager.setJustifyContent(0);
+            flexboxLayoutManager.setAlignItems(0);
             viewHolder.binding.optionsList.setLayoutManager(flexboxLayoutManager);
             // The nested adapter gets the group name and the row position together with the shared
             // listener.

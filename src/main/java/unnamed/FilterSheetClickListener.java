@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -30,13 +32,13 @@ public final class FilterSheetClickListener implements View.OnClickListener
     public final void onClick(View view)
     {
         int state = LoginFragment.DEFAULT_STATE;
-        NullChecks.checkParameter(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Context context = this.fragment.requireContext();
         // The dialog is created first because every later branch sizes and shows it through this
         // field.
         this.fragment.filterDialog = new BottomSheetDialog(context, R.style.FilterBottomSheetDialog);
         View sheetView = this.fragment.getLayoutInflater().inflate(R.layout.filterbottom_layout, null);
-        NullChecks.checkExpression(sheetView, "layoutInflater.inflate(R…ilterbottom_layout, null)");
+        Intrinsics.checkNotNullExpressionValue(sheetView, "layoutInflater.inflate(R…ilterbottom_layout, null)");
         // Stored on the fragment so other code can reach the current sheet's views after this
         // handler returns.
         this.fragment.filterRecycler = sheetView.findViewById(R.id.filter_recycler);
@@ -50,19 +52,19 @@ public final class FilterSheetClickListener implements View.OnClickListener
         TextView categoryTxt = sheetView.findViewById(R.id.categoryTV);
 
         TextView mintxt = sheetView.findViewById(R.id.etmin);
-        NullChecks.checkExpression(mintxt, "commontbinding.findViewById(R.id.etmin)");
+        Intrinsics.checkNotNullExpressionValue(mintxt, "commontbinding.findViewById(R.id.etmin)");
         TextView maxtxt = sheetView.findViewById(R.id.etmax);
-        NullChecks.checkExpression(maxtxt, "commontbinding.findViewById(R.id.etmax)");
+        Intrinsics.checkNotNullExpressionValue(maxtxt, "commontbinding.findViewById(R.id.etmax)");
         CheckBox ch5 = sheetView.findViewById(R.id.checkbox5);
-        NullChecks.checkExpression(ch5, "commontbinding.findViewById(R.id.checkbox5)");
+        Intrinsics.checkNotNullExpressionValue(ch5, "commontbinding.findViewById(R.id.checkbox5)");
         CheckBox ch4 = sheetView.findViewById(R.id.checkbox4);
-        NullChecks.checkExpression(ch4, "commontbinding.findViewById(R.id.checkbox4)");
+        Intrinsics.checkNotNullExpressionValue(ch4, "commontbinding.findViewById(R.id.checkbox4)");
         CheckBox ch3 = sheetView.findViewById(R.id.checkbox3);
-        NullChecks.checkExpression(ch3, "commontbinding.findViewById(R.id.checkbox3)");
+        Intrinsics.checkNotNullExpressionValue(ch3, "commontbinding.findViewById(R.id.checkbox3)");
         CheckBox ch2 = sheetView.findViewById(R.id.checkbox2);
-        NullChecks.checkExpression(ch2, "commontbinding.findViewById(R.id.checkbox2)");
+        Intrinsics.checkNotNullExpressionValue(ch2, "commontbinding.findViewById(R.id.checkbox2)");
         CheckBox ch1 = sheetView.findViewById(R.id.checkbox1);
-        NullChecks.checkExpression(ch1, "commontbinding.findViewById(R.id.checkbox1)");
+        Intrinsics.checkNotNullExpressionValue(ch1, "commontbinding.findViewById(R.id.checkbox1)");
 
         this.fragment.categoryContainer = sheetView.findViewById(R.id.categoryContainer);
         this.fragment.categoriesByBrandRecycler = sheetView.findViewById(R.id.categoriesByBrandRV);
@@ -70,26 +72,26 @@ public final class FilterSheetClickListener implements View.OnClickListener
         // or one item gets 800 on screens up to 400dp wide and 1150 on wider screens.
         if (this.fragment.filterItems.size() != 1 && this.fragment.filterItems.size() != 0) {
             BottomSheetDialog dialog = this.fragment.filterDialog;
-            NullChecks.checkNotNull(dialog);
+            Intrinsics.checkNotNull(dialog);
             dialog.setContentView(sheetView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1000));
         } else {
             NetworkUtils.DateUtils screenUtils = NetworkUtils.INSTANCE;
             Context screenContext = this.fragment.requireContext();
-            NullChecks.checkExpression(screenContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(screenContext, "requireContext()");
             if (screenUtils.getScreenWidthDp(screenContext) <= 400.0) {
                 BottomSheetDialog dialog = this.fragment.filterDialog;
-                NullChecks.checkNotNull(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.setContentView(sheetView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 800));
             } else {
                 BottomSheetDialog dialog = this.fragment.filterDialog;
-                NullChecks.checkNotNull(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.setContentView(sheetView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1150));
             }
         }
 
         // The saved price range is restored only when both bounds are non-empty; a single saved
         // bound is not shown.
-        if (!NullChecks.areEqual(this.fragment.minPrice, "") && !NullChecks.areEqual(this.fragment.maxPrice, "")) {
+        if (!Intrinsics.areEqual(this.fragment.minPrice, "") && !Intrinsics.areEqual(this.fragment.maxPrice, "")) {
             mintxt.setText(this.fragment.minPrice);
             maxtxt.setText(this.fragment.maxPrice);
         }
@@ -99,7 +101,7 @@ public final class FilterSheetClickListener implements View.OnClickListener
         // layout defaults.
         if ((arguments != null ? arguments.getString("brand_id") : null) != null) {
             arguments = this.fragment.getArguments();
-            if (!NullChecks.areEqual(arguments != null ? arguments.getString("brand_id") : null, "")) {
+            if (!Intrinsics.areEqual(arguments != null ? arguments.getString("brand_id") : null, "")) {
                 if (this.fragment.showFilterControls) {
                     tvApply.setVisibility(View.VISIBLE);
                     tvClear.setVisibility(View.VISIBLE);
@@ -122,10 +124,10 @@ public final class FilterSheetClickListener implements View.OnClickListener
             List<ProductAttribute> rv = this.fragment.filterItems;
             if (rv.size() != 0) {
                 RecyclerView recycler = this.fragment.filterRecycler;
-                NullChecks.checkNotNull(recycler);
+                Intrinsics.checkNotNull(recycler);
                 recycler.setHasFixedSize(true);
                 Context adapterContext = this.fragment.requireContext();
-                NullChecks.checkExpression(adapterContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(adapterContext, "requireContext()");
                 LoginFragment.FilterSelectionListener listener = this.fragment.new FilterSelectionListener();
                 FilterAdapter adapter = new FilterAdapter(adapterContext, rv, listener);
                 // The returned context is not used.
@@ -133,10 +135,10 @@ public final class FilterSheetClickListener implements View.OnClickListener
                 // The argument 1 gives a vertical orientation.
                 this.fragment.linearLayoutManager = new LinearLayoutManager(1);
                 recycler = this.fragment.filterRecycler;
-                NullChecks.checkNotNull(recycler);
+                Intrinsics.checkNotNull(recycler);
                 recycler.setLayoutManager(this.fragment.linearLayoutManager);
                 recycler = this.fragment.filterRecycler;
-                NullChecks.checkNotNull(recycler);
+                Intrinsics.checkNotNull(recycler);
                 recycler.setAdapter(adapter);
             }
         }
@@ -145,7 +147,7 @@ public final class FilterSheetClickListener implements View.OnClickListener
         // header is never shown.
         if (this.fragment.categoryItems.size() != 0) {
             ConstraintLayout container = this.fragment.categoryContainer;
-            NullChecks.checkNotNull(container);
+            Intrinsics.checkNotNull(container);
             container.setVisibility(View.VISIBLE);
             categoryTxt.setText(this.fragment.getString(R.string.categories));
             List<ProductAttribute> list2 = this.fragment.categoryItems;
@@ -157,19 +159,19 @@ public final class FilterSheetClickListener implements View.OnClickListener
                 manager.A1(0);
                 manager.x1(0);
                 RecyclerView categoryRecycler = this.fragment.categoriesByBrandRecycler;
-                NullChecks.checkNotNull(categoryRecycler);
+                Intrinsics.checkNotNull(categoryRecycler);
                 categoryRecycler.setLayoutManager(manager);
                 Context adapterContext = this.fragment.requireContext();
-                NullChecks.checkExpression(adapterContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(adapterContext, "requireContext()");
                 LoginFragment.FilterSelectionListener listener = this.fragment.new FilterSelectionListener();
                 CategoryAdapter adapter = new CategoryAdapter(adapterContext, list2, listener);
                 categoryRecycler = this.fragment.categoriesByBrandRecycler;
-                NullChecks.checkNotNull(categoryRecycler);
+                Intrinsics.checkNotNull(categoryRecycler);
                 categoryRecycler.setAdapter(adapter);
             }
         } else {
             ConstraintLayout container = this.fragment.categoryContainer;
-            NullChecks.checkNotNull(container);
+            Intrinsics.checkNotNull(container);
             container.setVisibility(View.GONE);
         }
 
@@ -178,7 +180,7 @@ public final class FilterSheetClickListener implements View.OnClickListener
         // state when the user taps it.
         tvApply.setOnClickListener(new ApplyFiltersListener(this.fragment, ch5, ch4, ch3, ch2, ch1, mintxt, maxtxt));
         Dialog dialog = this.fragment.filterDialog;
-        NullChecks.checkNotNull(dialog);
+        Intrinsics.checkNotNull(dialog);
         // Shown last, after content and listeners are in place.
         dialog.show();
     }

@@ -1,18 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Completion callback for a credential sign-in; on success it passes the current user's profile to
  * the view model as a social login with type "2".
  */
-public final class FirebaseSignInListener implements OnCompleteListener {
+public final class FirebaseSignInListener implements OnCompleteListener<AuthResult> {
     public final LoginFragment2 owner;
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<AuthResult> task) {
 
         LoginFragment2 fragment = this.owner;
         int flag = LoginFragment2.DEFAULT_FLAG;
@@ -28,7 +34,7 @@ public final class FirebaseSignInListener implements OnCompleteListener {
                 Intrinsics.throwUninitializedPropertyAccessException("auth");
                 throw null;
             } else {
-                FirebaseUser user = auth.currentUser;
+                FirebaseUser user = auth.getCurrentUser();
                 String name = "";
                 String email = "";
                 String imageUrl = "";

@@ -15,7 +15,7 @@ class FitCoinsFragment : BaseFragment() {
         const val INITIAL_POSITION = 0
     }
 
-    private lateinit var binding: FitCoinsBinding
+    lateinit var binding: FitCoinsBinding
     private var viewModel: FitCoinsViewModel? = null
     private var items = ArrayList<Any>()
     override fun onCreateView(
@@ -25,8 +25,8 @@ class FitCoinsFragment : BaseFragment() {
         // container itself; attaching here too would add it twice.
         binding = FitCoinsBinding.inflate(inflater, group, false)
         viewModel = ViewModelProvider(this).get(FitCoinsViewModel::class.java)
-        binding.q()
-        (activity as MainActivity).binding.bottomNavigation.menu.getItem(1).isChecked = true
+        binding.executePendingBindings()
+        (activity as MainActivity).binding.bottomTabNavigation.menu.getItem(1).isChecked = true
         binding.profileIcon.setOnClickListener(ActivityClickListener(activity as MainActivity))
         viewModel!!.coins?.observe(viewLifecycleOwner, CoinObserver(activity as MainActivity))
         val username: String? =

@@ -11,9 +11,9 @@ import java.util.Locale
  * Observes a single activity response and updates the home screen gauges, the workout record and
  * the hourly graph owned by the given fragment.
  */
-class FitbitIntradayHandler(private val owner: HomeFragment2) : Observer<UserActivityResponse> {
+class FitbitIntradayHandler(private val owner: HomeFragment2) : Observer<FitbitUserActivityResponse> {
 
-    override fun onChanged(responseBody: UserActivityResponse) {
+    override fun onChanged(responseBody: FitbitUserActivityResponse) {
         val hourlyData = hashMapOf<Int, Int>()
         val twelvehourData1 = hashMapOf<Int, Int>()
         val twelvehourData = hashMapOf<Int, Int>()
@@ -27,7 +27,7 @@ class FitbitIntradayHandler(private val owner: HomeFragment2) : Observer<UserAct
         if (!responseBody.activities_steps_intraday?.dataset.isNullOrEmpty()) {
             if (!responseBody.activities_steps.isNullOrEmpty()) {
                 val steps = responseBody.activities_steps.get(0).value
-                owner.viewModel?.stepsText?.d(steps)
+                owner.viewModel?.stepsText?.setValue(steps)
                 owner.binding.goalSeekBar.apply {
                     setCircleProgressColor(owner.context?.getColor(R.color.white)!!)
                 }.setProgress(steps.toFloat())
@@ -74,7 +74,7 @@ class FitbitIntradayHandler(private val owner: HomeFragment2) : Observer<UserAct
             if (!responseBody.activities_calories.isNullOrEmpty()) {
                 val calories =
                     responseBody.activities_calories.get(0).value.toDouble().toInt()
-                owner.viewModel?.caloriesText?.d("${calories} kcal")
+                owner.viewModel?.caloriesText?.setValue("${calories} kcal")
                 owner.binding.stepsSeekBar.apply {
                     setCircleProgressColor(owner.context?.getColor(R.color.white)!!)
                 }.setProgress(calories.toFloat())
@@ -120,7 +120,7 @@ class FitbitIntradayHandler(private val owner: HomeFragment2) : Observer<UserAct
                         setProgress(0f)
                         setCircleProgressColor(owner.context?.getColor(R.color.white)!!)
                     }
-                    owner.viewModel?.distanceText?.d("0 m")
+                    owner.viewModel?.distanceText?.setValue("0 m")
                 } else {
                     owner.binding.calorieSeekBar.apply {
                         setProgress(distance.toFloat())
@@ -132,7 +132,7 @@ class FitbitIntradayHandler(private val owner: HomeFragment2) : Observer<UserAct
                         )
                         setCircleProgressColor(owner.context?.getColor(R.color.white)!!)
                     }
-                    owner.viewModel?.distanceText?.d("${distance} km")
+                    owner.viewModel?.distanceText?.setValue("${distance} km")
                 }
             }
             Log.d("FITBIT_TIME_MAP: hourlyData: ", twelvehourData.toString())
@@ -189,13 +189,11 @@ class FitbitIntradayHandler(private val owner: HomeFragment2) : Observer<UserAct
                 }
             }
             twelvehourData1.keys.forEach { key ->
-                owner.setHourlySteps(key, twelvehourData1.getValue(key))
+                owner.setHourlySteps(key, twelvehourData1.getValue(key).toFloat())
             }
             // The adapter is refreshed on the main thread after all buckets have been handed to
             // the fragment.
-            owner.runOnMainThread(Runnable {
-                owner.graphAdapter?.notifyDataSetChanged()
-            })
+            owner.mainHandler.post(ChartUpdateTask(owner))
             Log.d("FITBIT_TIME_MAP: twelvehourData: ", twelvehourData1.toString())
         }
     }

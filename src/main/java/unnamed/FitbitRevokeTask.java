@@ -27,7 +27,7 @@ public final class FitbitRevokeTask extends AsyncTask {
       Handler[] handlers = (Handler[]) params;
       // Client id and secret joined as "id:secret", UTF-8 encoded and Base64'd for a Basic auth
       // header; flag 0 is Base64.DEFAULT.
-      String unEncString = String.format("%s:%s", new Object[]{credentials.clientId, credentials.clientSecret});
+      String unEncString = String.format("%s:%s", new Object[]{credentials.clientId, credentials.clientKey});
       String encodedBase64Str = Base64.encodeToString(unEncString.getBytes(Charset.forName("UTF-8")), 0);
       HttpRequest tokenRequest = new HttpRequest();
       tokenRequest.method = "GET";

@@ -5,22 +5,12 @@ import android.os.Handler;
 import android.os.Parcel;
 import android.util.Base64;
 
-import java.security.KeyPairGenerator;
-import java.security.NoSuchAlgorithmException;
-import java.security.Provider;
-
-@Registered
-public final class FitbitSession implements KeyPairFactory, IdentityProvider {
+public final class FitbitSession {
     public static AccessToken2 cachedCredentials;
-    public static boolean configured;
-    public static AuthConfig config;
+    public static boolean initialized;
+    public static FitbitConfig config;
     public static final FitbitSession INSTANCE = new FitbitSession();
-    public static CredentialStore storage;
-
-    @Override
-    public int identity(int value) {
-        return value;
-    }
+    public static CredentialStore client;
 
     /**
      * The first call loads the token from storage and caches it. A null result is cached too, but
@@ -34,7 +24,7 @@ public final class FitbitSession implements KeyPairFactory, IdentityProvider {
             if (cached != null) {
                 return cached;
             }
-            CredentialStore store = storage;
+            CredentialStore store = client;
             String encoded = store.readEncoded();
             if (encoded == null) {
                 accessToken2 = null;
@@ -54,6 +44,17 @@ public final class FitbitSession implements KeyPairFactory, IdentityProvider {
         }
     }
 
+    /** Stores a token received at login (as the Base64 of its parcel bytes) and caches it. */
+    public static synchronized void setCachedCredentials(AccessToken2 token) {
+        checkConfigured();
+        Parcel parcel = Parcel.obtain();
+        token.writeToParcel(parcel, 0);
+        byte[] bytes = parcel.marshall();
+        parcel.recycle();
+        client.writeEncoded(Base64.encodeToString(bytes, Base64.NO_WRAP));
+        cachedCredentials = token;
+    }
+
     // Revokes a token that has not expired yet and clears the stored one.
     public static void logout(Activity activity) {
         checkConfigured();
@@ -71,7 +72,7 @@ public final class FitbitSession implements KeyPairFactory, IdentityProvider {
             synchronized (FitbitSession.class) {
                 checkConfigured();
                 cachedCredentials = null;
-                storage.preferences.edit().remove(storage.getKey()).apply();
+                client.preferences.edit().remove(client.getKey()).apply();
             }
         }
     }
@@ -80,17 +81,8 @@ public final class FitbitSession implements KeyPairFactory, IdentityProvider {
      * Most methods call this first. It throws IllegalArgumentException until configured is set.
      */
     public static void checkConfigured() {
-        if (!configured) {
+        if (!initialized) {
             throw new IllegalArgumentException("You must call `configure` on AuthenticationManager before using its methods!");
         }
-    }
-
-    @Override
-    public Object createKeyPairGenerator(String algorithm, Provider provider) throws NoSuchAlgorithmException {
-        return provider == null ? KeyPairGenerator.getInstance(algorithm) : KeyPairGenerator.getInstance(algorithm, provider);
-    }
-
-    public static void requestAuthentication(AuthorizationRequest request, String state) {
-        RequestDispatcher.dispatch(request, new StateToken(state), DispatchMode.DEFAULT);
     }
 }

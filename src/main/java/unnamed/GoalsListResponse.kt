@@ -3,5 +3,5 @@ package unnamed
 data class GoalsListResponse(
     val error: Boolean,
     val error_code: Int,
-    val goal: List<Goal>
+    val goal: List<Goals>
 )

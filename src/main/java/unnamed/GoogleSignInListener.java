@@ -1,38 +1,46 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.GoogleAuthProvider;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class GoogleSignInListener implements LaunchResultHandler
+public final class GoogleSignInListener implements ActivityResultCallback<ActivityResult>
 {
     public final LoginFragment2 fragment;
 
     @Override
-    public final void onResult(final Object o) {
+    public final void onActivityResult(final ActivityResult o) {
         final LoginFragment2 loginFragment2 = this.fragment;
-        final LaunchResult result = (LaunchResult)o;
+        final ActivityResult result = o;
         int signInCode = LoginFragment2.RC_SIGN_IN;
-        NullChecks.checkParameter(loginFragment2, "");
-        if (result.resultCode == -1) {
-            final SmsTask<GoogleSignInAccount> signedInAccountFromIntent = GoogleSignIn.getSignedInAccountFromIntent(result.data);
-            NullChecks.checkExpression(signedInAccountFromIntent, "getSignedInAccountFromIntent(data)");
+        Intrinsics.checkNotNullParameter(loginFragment2, "");
+        if (result.getResultCode() == -1) {
+            final Task<GoogleSignInAccount> signedInAccountFromIntent = GoogleSignIn.getSignedInAccountFromIntent(result.getData());
+            Intrinsics.checkNotNullExpressionValue(signedInAccountFromIntent, "getSignedInAccountFromIntent(data)");
             try {
-                final GoogleSignInAccount googleSignInAccount = signedInAccountFromIntent.getResultOrThrow(ApiFailure.class);
-                NullChecks.checkNotNull(googleSignInAccount);
+                final GoogleSignInAccount googleSignInAccount = signedInAccountFromIntent.getResult(ApiException.class);
+                Intrinsics.checkNotNull(googleSignInAccount);
                 final GoogleSignInAccount googleSignInAccount2 = googleSignInAccount;
                 Log.d("ContentValues", "firebaseAuthWithGoogle:" + googleSignInAccount2.getId());
                 final String idToken = googleSignInAccount2.getIdToken();
-                NullChecks.checkNotNull(idToken);
-                final StringPair stringPair = new StringPair(idToken, null);
+                Intrinsics.checkNotNull(idToken);
+                final AuthCredential stringPair = GoogleAuthProvider.getCredential(idToken, null);
                 final FirebaseAuth firebaseAuth = loginFragment2.firebaseAuth;
                 if (firebaseAuth == null) {
-                    NullChecks.throwUninitialized("auth");
+                    Intrinsics.throwUninitializedPropertyAccessException("auth");
                     throw null;
                 }
-                firebaseAuth.signInWithCredential(stringPair).addCompletionListener(new FirebaseSignInListener(loginFragment2));
+                firebaseAuth.signInWithCredential(stringPair).addOnCompleteListener(new FirebaseSignInListener(loginFragment2));
                 loginFragment2.webEngageUser.login(googleSignInAccount2.getEmail());
                 Log.d("DEVICE_ID", "device id" + googleSignInAccount2.getEmail());
             }

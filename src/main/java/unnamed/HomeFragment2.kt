@@ -22,7 +22,15 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.facebook.appevents.AppEventsLogger
+import com.google.android.gms.fitness.Fitness
 import com.google.android.gms.fitness.data.DataType
+import com.google.android.gms.fitness.request.DataReadRequest
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
+import com.github.mikephil.charting.utils.Utils
+import androidx.core.content.ContextCompat
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
@@ -40,24 +48,26 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
-class HomeFragment2 : BaseFragment() {
+open class HomeFragment2 : BaseFragment() {
 
     lateinit var binding: HomeFragmentBinding
-    var viewModel: HomeViewModel? = null
+    @JvmField var viewModel: HomeViewModel? = null
     var isExpanded: Boolean = false
 
-    var fitnessHelper: FetchSelectedGoalResponse? = null
-    var permissionDialog: AlertDialog? = null
+    @JvmField var fitnessHelper: FetchSelectedGoalResponse? = null
+    @JvmField var permissionDialog: AlertDialog? = null
 
-    var stepCounts = arrayListOf(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f)
+    @JvmField var stepCounts = arrayListOf(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f)
 
-    var summaryValues = arrayListOf(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f)
+    @JvmField var summaryValues = arrayListOf(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f)
 
-    val chartEntries = ArrayList<f40>()
+    val chartEntries = ArrayList<Entry>()
 
     companion object { const val DEFAULT_INDEX = 0 }
 
     val refreshHandler = RefreshHandler()
+
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
     val dateTimeFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault())
 
@@ -79,10 +89,11 @@ class HomeFragment2 : BaseFragment() {
 
         viewModel = ViewModelProvider(this).get(HomeViewModel::class.java)
         binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
 
         val activity = this.activity as MainActivity
 
-        activity.binding.bottomNav.menu.getItem(0).isChecked = true
+        activity.binding.bottomTabNavigation.menu.getItem(0).isChecked = true
 
         AppInitializer.initialize()
 
@@ -94,6 +105,9 @@ class HomeFragment2 : BaseFragment() {
         }
 
         binding.selectedText.setOnClickListener { toggleStepsPanel() }
+        binding.clickView2.setOnClickListener {
+            if (PrefsHelper.getPrefs(requireContext()).getString("login_type", "") == "3") showLineChart() else requestTodayStepsForLineChart()
+        }
         binding.selectWeight.setOnClickListener { viewModel?.addWorkout("1", 0, 0.0, "0", Calendar.getInstance().time, "1") }
         binding.selectLoseWeight.setOnClickListener { viewModel?.addWorkout("2", 0, 0.0, "0", Calendar.getInstance().time, "2") }
         binding.selectFit.setOnClickListener { viewModel?.addWorkout("3", 0, 0.0, "0", Calendar.getInstance().time, "3") }
@@ -104,9 +118,9 @@ class HomeFragment2 : BaseFragment() {
 
         viewModel!!.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
-                Utils.showLoading(activity)
+                activity.showProgressDialog()
             } else {
-                Utils.hideLoading()
+                activity.hideProgressDialog()
             }
         }
 
@@ -127,46 +141,46 @@ class HomeFragment2 : BaseFragment() {
 
             // Each subscription for a recorded data type is set up separately, and a failure is
             // only printed, so one type failing does not stop the others.
-            val stepsTask = ga0.b(mainActivity, Utils.getGoogleAccount(mainActivity.applicationContext))
-                .a(DataType.TYPE_STEP_COUNT_CUMULATIVE)
-            stepsTask.b { Log.i("HOME_FRAGMENT", "step count subscription active") }
-            stepsTask.c { it.printStackTrace() }
+            val stepsTask = Fitness.getRecordingClient(mainActivity, NetworkUtils.getGoogleAccount(mainActivity.applicationContext))
+                .subscribe(DataType.TYPE_STEP_COUNT_CUMULATIVE)
+            stepsTask.addOnSuccessListener { Log.i("HOME_FRAGMENT", "step count subscription active") }
+            stepsTask.addOnFailureListener { it.printStackTrace() }
 
-            val gTask = ga0.b(mainActivity, Utils.getGoogleAccount(mainActivity.applicationContext))
-                .a(DataType.g)
-            gTask.b { Log.i("HOME_FRAGMENT", "subscription active") }
-            gTask.c { it.printStackTrace() }
+            val gTask = Fitness.getRecordingClient(mainActivity, NetworkUtils.getGoogleAccount(mainActivity.applicationContext))
+                .subscribe(DataType.TYPE_CALORIES_EXPENDED)
+            gTask.addOnSuccessListener { Log.i("HOME_FRAGMENT", "subscription active") }
+            gTask.addOnFailureListener { it.printStackTrace() }
 
-            val fTask = ga0.b(mainActivity, Utils.getGoogleAccount(mainActivity.applicationContext))
-                .a(DataType.f)
-            fTask.b { Log.i("HOME_FRAGMENT", "subscription active") }
-            fTask.c { it.printStackTrace() }
+            val fTask = Fitness.getRecordingClient(mainActivity, NetworkUtils.getGoogleAccount(mainActivity.applicationContext))
+                .subscribe(DataType.TYPE_ACTIVITY_SEGMENT)
+            fTask.addOnSuccessListener { Log.i("HOME_FRAGMENT", "subscription active") }
+            fTask.addOnFailureListener { it.printStackTrace() }
 
-            val lTask = ga0.b(mainActivity, Utils.getGoogleAccount(mainActivity.applicationContext))
-                .a(DataType.l)
-            lTask.b { Log.i("HOME_FRAGMENT", "subscription active") }
-            lTask.c { it.printStackTrace() }
+            val lTask = Fitness.getRecordingClient(mainActivity, NetworkUtils.getGoogleAccount(mainActivity.applicationContext))
+                .subscribe(DataType.TYPE_DISTANCE_DELTA)
+            lTask.addOnSuccessListener { Log.i("HOME_FRAGMENT", "subscription active") }
+            lTask.addOnFailureListener { it.printStackTrace() }
         }
 
         // Goals are fetched only when online; the loading flag is raised first and the callback
         // for "goals" is expected to lower it.
-        if (context?.let { Utils.isNetworkConnected(it) } == true) {
+        if (context?.let { NetworkUtils.isNetworkConnected(it) } == true) {
             viewModel?.let {
-                it.isLoading.k(true)
-                val call = ApiClient.get().getGoals()
-                call.q(
-                    ApiCallback(
+                it.isLoading.setValue(true)
+                val call = ApiClient.getInstance().getGoals()
+                call.enqueue(
+                    ActivityCallback(
                         it, "goals"
                     )
                 )
             }
         } else {
-            Utils.showMessage(context, requireContext().getString(R.string.no_internet))
+            NetworkUtils.showToast(context, requireContext().getString(R.string.no_internet))
         }
 
-        val fullName = PrefsHelper.get(requireContext()).getString("full_name", "")
-        val emailId = PrefsHelper.get(requireContext()).getString("email_id", "")
-        val phone = PrefsHelper.get(requireContext()).getString("mobile", "")
+        val fullName = PrefsHelper.getPrefs(requireContext()).getString("full_name", "")
+        val emailId = PrefsHelper.getPrefs(requireContext()).getString("email_id", "")
+        val phone = PrefsHelper.getPrefs(requireContext()).getString("mobile", "")
 
         if (!fullName.isNullOrEmpty()) {
 
@@ -186,13 +200,13 @@ class HomeFragment2 : BaseFragment() {
         }
 
         // The stored image path must be non-empty; otherwise the default user drawable is shown.
-        if (PrefsHelper.get(requireContext()).getString("profile_img", "") != null && PrefsHelper.get(
+        if (PrefsHelper.getPrefs(requireContext()).getString("profile_img", "") != null && PrefsHelper.getPrefs(
                 requireContext()
             ).getString("profile_img", "")!!
                 .isNotEmpty()
         ) {
             Glide.with(this).load(
-                PrefsHelper.get(requireContext()).getString("profile_img", null)
+                PrefsHelper.getPrefs(requireContext()).getString("profile_img", null)
             ).into(binding.imageView)
         } else {
             binding.imageView.setImageDrawable(this.resources.getDrawable(R.drawable.ic_user_default, null))
@@ -212,10 +226,15 @@ class HomeFragment2 : BaseFragment() {
 
         viewModel!!.selectedGoalLiveData.observe(viewLifecycleOwner) {
 
+            fitnessHelper = it
             viewModel?.syncData()
         }
 
+        viewModel!!.userActivityLiveData.observe(viewLifecycleOwner, FitbitIntradayHandler(this))
+
         viewModel!!.weeklyWorkoutLiveData.observe(viewLifecycleOwner) {
+
+            showWeeklyWorkouts(it)
 
             // When syncing on one go is enabled, weekly workout updates do not trigger their own
             // sync.
@@ -259,11 +278,11 @@ class HomeFragment2 : BaseFragment() {
 
         // Tracker values are reset before the workout for the selected goal is added, so figures
         // from a previous goal are not shown.
-        viewModel!!.waterTracker.d("0")
+        viewModel!!.stepsText.setValue("0")
 
-        viewModel!!.caloriesBurnt.d("0 kcal")
+        viewModel!!.caloriesText.setValue("0 kcal")
 
-        viewModel!!.waterBalance.d("0 m")
+        viewModel!!.distanceText.setValue("0 m")
 
         when (res.goal.goal_id) {
 
@@ -304,7 +323,7 @@ class HomeFragment2 : BaseFragment() {
 
         // login_type "3" selects the Fitbit path; every other value, including a missing one,
         // reads Google Fit history.
-        if(PrefsHelper.get(requireContext()).getString("login_type", "") != "" && PrefsHelper.get(requireContext()).getString("login_type", "") == "3") {
+        if(PrefsHelper.getPrefs(requireContext()).getString("login_type", "") != "" && PrefsHelper.getPrefs(requireContext()).getString("login_type", "") == "3") {
 
             requestFitbitSteps()
         }else{
@@ -318,7 +337,7 @@ class HomeFragment2 : BaseFragment() {
 
         Thread.dumpStack()
         // Fitbit users skip the Android and Google Fit permission checks and refresh at once.
-        if(PrefsHelper.get(context).getString("login_type", "") == "3") {
+        if(PrefsHelper.getPrefs(context).getString("login_type", "") == "3") {
 
             refreshHandler.sendEmptyMessage(1)
         }else {
@@ -326,7 +345,7 @@ class HomeFragment2 : BaseFragment() {
 
             // Without the runtime permission the app settings page opens, and the Fit checks below
             // are skipped until the next resume.
-            if (!Utils.hasRuntimePermission(requireContext()))  // permission denied: send the user to the app's settings page
+            if (!NetworkUtils.hasLocationPermission(requireContext()))  // permission denied: send the user to the app's settings page
             {
                 startActivity(
                     Intent(
@@ -334,7 +353,7 @@ class HomeFragment2 : BaseFragment() {
                         Uri.fromParts("package", context?.packageName, null)
                     )
                 )
-            } else if (!Utils.hasFitnessPermission(
+            } else if (!NetworkUtils.isGoogleFitAuthorized(
                     requireContext()
                 ) // if google fit permission is not allowed then we forcefully ask for it
             ) {
@@ -344,9 +363,9 @@ class HomeFragment2 : BaseFragment() {
                 val view = layoutInflater.inflate(R.layout.permission_dialog, null)
                 builder.setView(view)
                 permissionDialog = builder.create()
-                val permissionTv = view.findViewById(R.id.permissionTv) as TextView
-                val cancelTv = view.findViewById(R.id.cancelTv) as TextView
-                val settingsTv = view.findViewById(R.id.tvsettings) as TextView
+                val permissionTv = view.findViewById<TextView>(R.id.permissionTv) as TextView
+                val cancelTv = view.findViewById<TextView>(R.id.cancelTv) as TextView
+                val settingsTv = view.findViewById<TextView>(R.id.tvsettings) as TextView
                 settingsTv.text = resources.getString(R.string.give_permission)
                 cancelTv.text = resources.getString(R.string.exit_app)
                 // The dialog cannot be dismissed by touching outside it; the only ways out are
@@ -364,7 +383,7 @@ class HomeFragment2 : BaseFragment() {
 
                                 // The callback can run after the fragment is detached, so context
                                 // is checked before requireContext is used.
-                                if (context != null && Utils.hasFitnessPermission(
+                                if (context != null && NetworkUtils.isGoogleFitAuthorized(
                                         requireContext()
                                     )
                                 ) { // if  permission granted get data from google fit
@@ -390,7 +409,7 @@ class HomeFragment2 : BaseFragment() {
                 }
 
                 permissionDialog!!.show()
-            } else if (Utils.hasFitnessPermission(
+            } else if (NetworkUtils.isGoogleFitAuthorized(
                     requireContext()
                 )
             ) { // if  permission granted get data from google fit
@@ -426,7 +445,7 @@ class HomeFragment2 : BaseFragment() {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 viewModel?.selectGoal()
             } else {
-                Utils.showMessage(context, "Google Permission Denied")
+                NetworkUtils.showToast(context, "Google Permission Denied")
             }
         }
     }
@@ -435,7 +454,7 @@ class HomeFragment2 : BaseFragment() {
     inner class RefreshHandler : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
 
-            if(PrefsHelper.get(requireContext()).getString("login_type", "") == "3") {
+            if(PrefsHelper.getPrefs(requireContext()).getString("login_type", "") == "3") {
                 requestFitbitSteps()
             }else{
                 requestStepHistory()
@@ -453,8 +472,8 @@ class HomeFragment2 : BaseFragment() {
             val cal = Calendar.getInstance()
             val endTime = cal.timeInMillis  //Current time
 
-            val createdAt = PrefsHelper.get(requireContext()).getString("created_at", "")
-            val goalCreatedAt = PrefsHelper.get(requireContext()).getString("goal_created_at", "")
+            val createdAt = PrefsHelper.getPrefs(requireContext()).getString("created_at", "")
+            val goalCreatedAt = PrefsHelper.getPrefs(requireContext()).getString("goal_created_at", "")
 
             Log.v("SELECT_GOAL_DEBUG", "createdAt: $createdAt")
             Log.v("SELECT_GOAL_DEBUG", "goalCreatedAt: $goalCreatedAt")
@@ -499,21 +518,21 @@ class HomeFragment2 : BaseFragment() {
 
             Log.v("SELECT_GOAL_DEBUG", "requestForHistory: startTime: $startTime, endTime: $endTime")
 
-            val builder = sw.a()
-            builder.a(DataType.e)
-            builder.a(DataType.L)
-            builder.a(DataType.N)
-            builder.a(DataType.g)
-            builder.b(1, TimeUnit.MINUTES)
-            builder.d(startTime, endTime)
-            val readRequest = builder.c()
+            val builder = DataReadRequest.Builder()
+            builder.aggregate(DataType.TYPE_STEP_COUNT_DELTA)
+            builder.aggregate(DataType.AGGREGATE_STEP_COUNT_DELTA)
+            builder.aggregate(DataType.AGGREGATE_CALORIES_EXPENDED)
+            builder.aggregate(DataType.TYPE_CALORIES_EXPENDED)
+            builder.bucketByTime(1, TimeUnit.MINUTES)
+            builder.setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS)
+            val readRequest = builder.build()
 
             //Reading historical data
-            val historyTask = ga0.a(requireContext(), Utils.getGoogleAccount(requireContext()))
-                .a(readRequest)
+            val historyTask = Fitness.getHistoryClient(requireContext(), NetworkUtils.getGoogleAccount(requireContext()))
+                .readData(readRequest)
             // Results arrive asynchronously in StepsReadCallback; failures are only printed.
-            historyTask.b(StepsReadCallback(this))
-            historyTask.c { it.printStackTrace() }
+            historyTask.addOnSuccessListener(StepsReadCallback(this))
+            historyTask.addOnFailureListener { it.printStackTrace() }
 
             // Schedules the next refresh in 15 seconds; RefreshHandler calls back into this
             // method, so this repeats until onPause removes message 1.
@@ -531,8 +550,8 @@ class HomeFragment2 : BaseFragment() {
         val cal = Calendar.getInstance()
         val endTime = cal.timeInMillis  //Current time
 
-        val createdAt = PrefsHelper.get(requireContext()).getString("created_at", "")
-        val goalCreatedAt = PrefsHelper.get(requireContext()).getString("goal_created_at", "")
+        val createdAt = PrefsHelper.getPrefs(requireContext()).getString("created_at", "")
+        val goalCreatedAt = PrefsHelper.getPrefs(requireContext()).getString("goal_created_at", "")
 
         Log.v("SELECT_GOAL_DEBUG", "getTodayStepCountFotLineChart createdAt: $createdAt")
         Log.v("SELECT_GOAL_DEBUG", "getTodayStepCountFotLineChart goalCreatedAt: $goalCreatedAt")
@@ -567,19 +586,19 @@ class HomeFragment2 : BaseFragment() {
 
         Log.v("SELECT_GOAL_DEBUG", "getTodayStepCountFotLineChart startTime: $startTime, endTime: $endTime")
 
-        val builder = sw.a()
-        builder.a(DataType.e)
-        builder.a(DataType.L)
+        val builder = DataReadRequest.Builder()
+        builder.aggregate(DataType.TYPE_STEP_COUNT_DELTA)
+        builder.aggregate(DataType.AGGREGATE_STEP_COUNT_DELTA)
         // Two-hour buckets match the twelve slots of stepCounts filled by setHourlySteps.
-        builder.b(2, TimeUnit.HOURS)
-        builder.d(startTime, endTime)
-        val readRequest = builder.c()
+        builder.bucketByTime(2, TimeUnit.HOURS)
+        builder.setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS)
+        val readRequest = builder.build()
 
         //Reading historical data
-        val historyTask = ga0.a(requireContext(), Utils.getGoogleAccount(requireContext()))
-            .a(readRequest)
-        historyTask.b(LineChartStepsCallback(this))
-        historyTask.c { it.printStackTrace() }
+        val historyTask = Fitness.getHistoryClient(requireContext(), NetworkUtils.getGoogleAccount(requireContext()))
+            .readData(readRequest)
+        historyTask.addOnSuccessListener(StepCountListener(this))
+        historyTask.addOnFailureListener { it.printStackTrace() }
     }
 
     fun requestFitbitSteps(){
@@ -587,8 +606,8 @@ class HomeFragment2 : BaseFragment() {
         val cal = Calendar.getInstance()
         val endTime = cal.timeInMillis  //Current time
 
-        val createdAt = PrefsHelper.get(requireContext()).getString("created_at", "")
-        val goalCreatedAt = PrefsHelper.get(requireContext()).getString("goal_created_at", "")
+        val createdAt = PrefsHelper.getPrefs(requireContext()).getString("created_at", "")
+        val goalCreatedAt = PrefsHelper.getPrefs(requireContext()).getString("goal_created_at", "")
 
         val createdAtDate = dateTimeFormat.parse(createdAt)
 
@@ -623,7 +642,7 @@ class HomeFragment2 : BaseFragment() {
         // Now format the date
         val currentDate = dateFormat.format(date)
 
-        val token = FitbitSession.get()
+        val token = FitbitSession.getCachedCredentials()
 
         Log.d("FITBIT_TOKEN", "access token loaded")
 
@@ -650,8 +669,8 @@ class HomeFragment2 : BaseFragment() {
             val cal = Calendar.getInstance()
             val endTime = cal.timeInMillis  //Current time
 
-            val createdAt = PrefsHelper.get(requireContext()).getString("created_at", "")
-            val goalCreatedAt = PrefsHelper.get(requireContext()).getString("goal_created_at", "")
+            val createdAt = PrefsHelper.getPrefs(requireContext()).getString("created_at", "")
+            val goalCreatedAt = PrefsHelper.getPrefs(requireContext()).getString("goal_created_at", "")
 
             val createdAtDate = dateTimeFormat.parse(createdAt)
 
@@ -683,34 +702,29 @@ class HomeFragment2 : BaseFragment() {
 
             Log.v("SELECT_GOAL_DEBUG", "requestForCycleHistory startTime: $startTime, endTime: $endTime")
 
-            val builder = sw.a()
-            builder.a(DataType.f)
-            builder.a(DataType.l)
+            val builder = DataReadRequest.Builder()
+            builder.aggregate(DataType.TYPE_ACTIVITY_SEGMENT)
+            builder.aggregate(DataType.TYPE_DISTANCE_DELTA)
 
-            builder.a(DataType.e)
-            builder.a(DataType.L)
-            builder.a(DataType.M)
+            builder.aggregate(DataType.TYPE_STEP_COUNT_DELTA)
+            builder.aggregate(DataType.AGGREGATE_STEP_COUNT_DELTA)
+            builder.aggregate(DataType.AGGREGATE_DISTANCE_DELTA)
 
-            builder.a(DataType.g)
-            builder.a(DataType.N)
-            builder.a(DataType.B)
+            builder.aggregate(DataType.TYPE_CALORIES_EXPENDED)
+            builder.aggregate(DataType.AGGREGATE_CALORIES_EXPENDED)
+            builder.aggregate(DataType.AGGREGATE_ACTIVITY_SUMMARY)
 
-            // bucketing strategy 4 with a one-minute minimum; fails if a strategy is already set
-            val bucketType = builder.i
-            // Fails when another bucketing strategy was already set on this builder; the strategy
-            // must be chosen once, before the range is set and the request is built.
-            xc1.c(bucketType == 0, "Bucketing strategy already set to %s", bucketType)
-            builder.i = 4
-            // Minimum bucket length of one minute, given in milliseconds (60000).
-            builder.j = TimeUnit.MINUTES.toMillis(1)
+            // bucketing by activity segment with a one-minute minimum; fails if a strategy is
+            // already set
+            builder.bucketByActivitySegment(1, TimeUnit.MINUTES)
 
-            builder.d(startTime, endTime)
-            val readRequest = builder.c()
+            builder.setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS)
+            val readRequest = builder.build()
 
-            val historyTask = ga0.a(requireContext(), Utils.getGoogleAccount(requireContext()))
-                .a(readRequest)
-            historyTask.b(DistanceDataCallback(this))
-            historyTask.c { it.printStackTrace() }
+            val historyTask = Fitness.getHistoryClient(requireContext(), NetworkUtils.getGoogleAccount(requireContext()))
+                .readData(readRequest)
+            historyTask.addOnSuccessListener(DistanceDataCallback(this))
+            historyTask.addOnFailureListener { it.printStackTrace() }
 
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -797,12 +811,12 @@ class HomeFragment2 : BaseFragment() {
         binding.clickView2.visibility = View.INVISIBLE
         binding.lineChart.visibility = View.VISIBLE
 
-        binding.lineChart.description.a = false
+        binding.lineChart.description.enabled = false
         binding.lineChart.setTouchEnabled(true)
         binding.lineChart.setDrawGridBackground(false)
         binding.lineChart.setScaleEnabled(true)
 
-        binding.lineChart.axisRight.a = false
+        binding.lineChart.axisRight.enabled = false
 
         binding.lineChart.setPinchZoom(true) // if disabled, scaling can be done on x- and y-axis separately
 
@@ -810,10 +824,10 @@ class HomeFragment2 : BaseFragment() {
 
 
         val x = binding.lineChart.xAxis
-        x.f(1f)
-        x.F = 2
-        x.r = false
-        x.g(13, false)
+        x.setGranularity(1f)
+        x.position = 2
+        x.drawGridLines = false
+        x.setLabelCount(13, false)
 
         // Sorts a copy so stepCounts keeps its slot order for the chart points below.
         val sorted = ArrayList(stepCounts)
@@ -831,69 +845,69 @@ class HomeFragment2 : BaseFragment() {
 
         // left axis scaled to 20% above the highest step count
         val y = binding.lineChart.axisLeft
-        y.g(6, true)
-        y.s = false
-        y.f(1f)
-        y.z = true
-        y.A = newMaxSteps
-        y.C = Math.abs(newMaxSteps - y.B)
-        y.e(0f)
+        y.setLabelCount(6, true)
+        y.drawAxisLine = false
+        y.setGranularity(1f)
+        y.customAxisMax = true
+        y.axisMaximum = newMaxSteps
+        y.axisRange = Math.abs(newMaxSteps - y.axisMinimum)
+        y.setAxisMinimum(0f)
 
-        val values = ArrayList<f40>()
+        val values = ArrayList<Entry>()
 
         // Slot k is plotted at x = 2(k+1), so each point sits at the end of its two-hour window,
         // from 2 up to 24.
-        values.add(f40(2f, stepCounts[0]))
-        values.add(f40(4f, stepCounts[1]))
-        values.add(f40(6f, stepCounts[2]))
-        values.add(f40(8f, stepCounts[3]))
-        values.add(f40(10f, stepCounts[4]))
-        values.add(f40(12f, stepCounts[5]))
-        values.add(f40(14f, stepCounts[6]))
-        values.add(f40(16f, stepCounts[7]))
-        values.add(f40(18f, stepCounts[8]))
-        values.add(f40(20f, stepCounts[9]))
-        values.add(f40(22f, stepCounts[10]))
-        values.add(f40(24f, stepCounts[11]))
+        values.add(Entry(2f, stepCounts[0]))
+        values.add(Entry(4f, stepCounts[1]))
+        values.add(Entry(6f, stepCounts[2]))
+        values.add(Entry(8f, stepCounts[3]))
+        values.add(Entry(10f, stepCounts[4]))
+        values.add(Entry(12f, stepCounts[5]))
+        values.add(Entry(14f, stepCounts[6]))
+        values.add(Entry(16f, stepCounts[7]))
+        values.add(Entry(18f, stepCounts[8]))
+        values.add(Entry(20f, stepCounts[9]))
+        values.add(Entry(22f, stepCounts[10]))
+        values.add(Entry(24f, stepCounts[11]))
 
-        val set1 = mu0(values)
+        val set1 = LineDataSet(values)
 
-        set1.A = 110
+        set1.fillAlpha = 110
 
         val color = resources.getColor(R.color.graph_line_color, null)
 
-        if (set1.a_4 == null) {
-            set1.a_4 = ArrayList()
+        if (set1.colors == null) {
+            set1.colors = ArrayList()
         }
         // The dataset keeps a single line colour; clearing first drops any default colour the list
         // was created with.
-        set1.a_4.clear()
-        set1.a_4.add(color)
+        set1.colors.clear()
+        set1.colors.add(color)
 
         //set properties to linedataset
-        set1.B = ad2.c(4f)
-        set1.G = ad2.c(5.5f)
-        set1.H = ad2.c(2.5f)
-        set1.k = false
+        set1.lineWidth = Utils.convertDpToPixel(4f)
+        set1.circleRadius = Utils.convertDpToPixel(5.5f)
+        set1.circleHoleRadius = Utils.convertDpToPixel(2.5f)
+        set1.drawValues = false
 
         val clr2 = resources.getColor(R.color.white, null)
 
-        if (set1.E == null) {
-            set1.E = ArrayList()
+        if (set1.circleColors == null) {
+            set1.circleColors = ArrayList()
         }
 
-        set1.E.clear()
-        set1.E.add(clr2)
-        set1.F = resources.getColor(R.color.graph_red_dot, null)
+        set1.circleColors.clear()
+        set1.circleColors.add(clr2)
+        set1.circleHoleColor = resources.getColor(R.color.graph_red_dot, null)
 
-        set1.C = true
-        set1.z = er.c.b(requireContext(), R.drawable.graph_gradient_color)
+        set1.drawFilled = true
+        set1.fillDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.graph_gradient_color)
 
-        val dataSets = ArrayList<em0>()
+        val dataSets = ArrayList<ILineDataSet>()
         dataSets.add(set1) // add the datasets
 
         // create a data object with the datasets
-        val data = ku0(dataSets)
+        val data = LineData(dataSets)
         binding.lineChart.data = data // set data
     }
 
@@ -930,7 +944,7 @@ class HomeFragment2 : BaseFragment() {
 
         // commit writes synchronously so the new goal_created_at is already stored when the next
         // history request reads it.
-        PrefsHelper.get(requireContext())
+        PrefsHelper.getPrefs(requireContext())
             .edit().putString("goal_created_at", res.goal.created_at).commit()
 
         when (res.goal.goal_id) {
@@ -948,6 +962,24 @@ class HomeFragment2 : BaseFragment() {
         // The chart stays hidden until showLineChart is called with fresh data.
         binding.clickView2.visibility = View.VISIBLE
         binding.lineChart.visibility = View.GONE
+    }
+
+    /**
+     * Puts the week's totals for the current goal (steps, cycling km or calories) in summaryValues
+     * 1 to 7, Sunday first, and draws them as the weekly bar chart.
+     */
+    fun showWeeklyWorkouts(res: WeeklyWorkoutResponse) {
+        val goalId = fitnessHelper?.goal?.goal_id ?: 1
+        for (i in 1..7) summaryValues[i] = 0f
+        res.workouts?.take(7)?.forEachIndexed { i, w ->
+            val value = when (goalId) {
+                2 -> w.total_cycling
+                3 -> w.total_calories
+                else -> w.total_steps
+            }
+            summaryValues[i + 1] = value?.toFloatOrNull() ?: 0f
+        }
+        mainHandler.post(BarChartSetupTask(this))
     }
 
     override fun onPause() {

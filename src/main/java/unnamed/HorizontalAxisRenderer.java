@@ -27,7 +27,7 @@ public class HorizontalAxisRenderer extends AxisRenderer2 {
         this.axis = axis;
         labelPaint.setColor(Color.BLACK);
         labelPaint.setTextAlign(Paint.Align.CENTER);
-        labelPaint.setTextSize(ChartUtils.dpToPx(10.0F));
+        labelPaint.setTextSize(ChartUtils.convertDpToPixel(10.0F));
     }
 
     @Override
@@ -114,7 +114,7 @@ public class HorizontalAxisRenderer extends AxisRenderer2 {
     public void drawLabels(Canvas c, float fixedPosition, FloatPoint anchor) {
         // Interleaved x, y pairs with only the x slots filled. For example, 3 entries give 6
         // floats with the y slots left at 0.
-        int count = axis.entryCount * 2;
+        int count = axis.labelCount * 2;
         float[] positions = new float[count];
 
         for (int i = 0; i < count; i += 2) {
@@ -128,7 +128,7 @@ public class HorizontalAxisRenderer extends AxisRenderer2 {
             // Labels whose pixel x falls outside the content bounds are skipped. The text comes
             // from the entry value, not the pixel position.
             if (((ViewportBounds) viewPortHandler).isInBoundsX(x)) {
-                String label = axis.getValueFormatter().getFormattedValue(axis.entries[i / 2]);
+                String label = axis.getValueFormatter().formatValue(axis.entries[i / 2]);
 
                 drawLabel(c, label, x, fixedPosition, anchor);
             }
@@ -139,7 +139,7 @@ public class HorizontalAxisRenderer extends AxisRenderer2 {
         axisBounds.set(((ViewportBounds) viewPortHandler).contentRect);
         // Widened by the grid line width on both sides so lines on the edges are not cut. Returns
         // the shared axisBounds rectangle.
-        axisBounds.inset(-axisBase.gridLineWidth, 0.0F);
+        axisBounds.inset(-axisBase.gridWidth, 0.0F);
         return axisBounds;
     }
 
@@ -189,8 +189,8 @@ public class HorizontalAxisRenderer extends AxisRenderer2 {
     public void drawAxisLine(Canvas c) {
         HorizontalAxis axis = this.axis;
         if (axis.drawAxisLine && axis.enabled) {
-            this.axisLinePaint.setColor(axis.axisLineColor);
-            this.axisLinePaint.setStrokeWidth(this.axis.axisLineWidth);
+            this.axisLinePaint.setColor(axis.axisColor);
+            this.axisLinePaint.setStrokeWidth(this.axis.axisWidth);
             this.axisLinePaint.setPathEffect(null);
             int position = this.axis.position;
             // Position 3 passes both checks and gets a line at top and bottom.
@@ -220,8 +220,8 @@ public class HorizontalAxisRenderer extends AxisRenderer2 {
 
             // The point buffer is reallocated only when its length differs from twice the entry
             // count.
-            if (this.gridPoints.length != axisBase.entryCount * 2) {
-                this.gridPoints = new float[this.axis.entryCount * 2];
+            if (this.gridPoints.length != axisBase.labelCount * 2) {
+                this.gridPoints = new float[this.axis.labelCount * 2];
             }
 
             float[] positions = this.gridPoints;
@@ -234,7 +234,7 @@ public class HorizontalAxisRenderer extends AxisRenderer2 {
 
             this.transformer.pointValuesToPixel(positions);
             this.gridPaint.setColor(this.axis.gridColor);
-            this.gridPaint.setStrokeWidth(this.axis.gridLineWidth);
+            this.gridPaint.setStrokeWidth(this.axis.gridWidth);
             this.gridPaint.setPathEffect(null);
             Path gridLinePath = this.gridPathBuffer;
             gridLinePath.reset();

@@ -15,6 +15,9 @@ import com.lorrefen.fetnit.digits.activity.MainActivity
 
 class ImagePagerAdapter(val context: Context, var imageUrls: List<String>) : PagerAdapter() {
 
+    /** The URLs the pager shows, in order; the full-screen viewer opens on the same list. */
+    fun getUrlList(): List<String> = imageUrls
+
     override fun getCount(): Int {
         return imageUrls.size
     }
@@ -42,7 +45,7 @@ class ImagePagerAdapter(val context: Context, var imageUrls: List<String>) : Pag
         // Set touch event handling
         val activity = context as MainActivity
         // Throws ClassCastException unless the context is a MainActivity.
-        imageView.setOnClickListener(ImageClickListener3(this, position, activity))
+        imageView.setOnClickListener(ImageClickListener2(this, position, activity))
 
         (container as ViewPager).addView(itemView, 0)
         return itemView

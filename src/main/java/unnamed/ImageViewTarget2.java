@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
@@ -11,7 +12,7 @@ public final class ImageViewTarget2 extends ImageViewTarget {
     @Override
     public final void setResource(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        ((ImageView) ((ImageViewTarget) this).view).setImageBitmap(bitmap);
+        ((ImageView) this.view).setImageBitmap(bitmap);
     }
 
     public ImageViewTarget2(ImageView imageView) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
+import android.app.Activity;
+import android.app.Dialog;
 
 import com.lorrefen.fetnit.digits.R;
 
@@ -13,11 +16,11 @@ import com.lorrefen.fetnit.digits.R;
  * opens the share chooser.
  */
 public final class InviteClickListener implements View.OnClickListener {
-    public final AlertDialog dialog;
-    public final ShareFragment fragment;
+    public final Dialog dialog;
+    public final Activity fragment;
     public final String referralCode;
 
-    public InviteClickListener(AlertDialog dialog, ShareFragment fragment, String referralCode) {
+    public InviteClickListener(Dialog dialog, Activity fragment, String referralCode) {
         this.dialog = dialog;
         this.fragment = fragment;
         this.referralCode = referralCode;
@@ -25,16 +28,15 @@ public final class InviteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AlertDialog alertDialog = this.dialog;
-        ShareFragment owner = this.fragment;
+        Dialog alertDialog = this.dialog;
+        Activity owner = this.fragment;
         String referralCode = this.referralCode;
-        int defaultIndex = ShareFragment.DEFAULT_INDEX;
         // Dismissed before the code check, so the dialog closes even when nothing is shared.
         alertDialog.dismiss();
         // Null and empty codes both show a toast and share nothing.
-        if (referralCode == null || RuntimeChecks.areEqual(referralCode, "")) {
-            NetworkUtils.DateUtils dateUtils = NetworkUtils.helper;
-            Context context = owner.requireContext();
+        if (referralCode == null || Intrinsics.areEqual(referralCode, "")) {
+            NetworkUtils.DateUtils dateUtils = NetworkUtils.DateUtils;
+            Context context = owner;
             String message = owner.getResources().getString(R.string.referral_code_missing);
             dateUtils.showToast(context, message);
             return;

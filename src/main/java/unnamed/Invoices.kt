@@ -29,7 +29,7 @@ data class Invoices(
     val grand_total: String,
     val id: Int,
     val items: List<OrderItem>,
-    val order_address: OrderAddress,
+    val order_address: ShippingAddress,
     val order_currency_code: String,
     val shipping_amount: String,
     val state: String,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 public final class ItemClickListener3 implements View.OnClickListener
@@ -11,9 +13,9 @@ public final class ItemClickListener3 implements View.OnClickListener
     public final void onClick(final View view) {
         final TagAdapter tagAdapter = this.adapter;
         final int index = this.position;
-        NullChecks.checkParameter(tagAdapter, "");
+        Intrinsics.checkNotNullParameter(tagAdapter, "");
         final String tag_name = tagAdapter.items.get(index).getTag_name();
-        tagAdapter.listener.onTagClicked(index, view, tag_name);
+        tagAdapter.listener.onItemClick(index, view, tag_name);
         tagAdapter.refresh();
     }
 

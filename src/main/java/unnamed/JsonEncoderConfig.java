@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
+
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -54,7 +58,7 @@ public final class JsonEncoderConfig implements ConfigBuilder<JsonEncoderConfig>
 
         @Override
         public final void encode(Object obj, Object obj2) throws IOException {
-            ((ValueWriter) obj2).add(isoFormat.format((Date) obj));
+            ((ValueEncoderContext) obj2).add(isoFormat.format((Date) obj));
         }
     }
 }

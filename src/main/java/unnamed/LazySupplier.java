@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class LazySupplier implements ValueProvider<Object> {
-    public final ValueProvider provider;
+import java.util.function.Supplier;
+
+public final class LazySupplier implements Supplier<Object> {
+    public final Supplier provider;
     public volatile Object value;
 
-    public LazySupplier(ValueProvider provider) {
+    public LazySupplier(Supplier provider) {
         this.provider = provider;
     }
 

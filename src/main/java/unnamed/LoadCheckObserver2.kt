@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 import com.lorrefen.fetnit.digits.activity.MainActivity
 
-class LoadCheckObserver2(@JvmField val owner: ProductDetailsFragment) : ResultCallback2 {
+class LoadCheckObserver2(@JvmField val owner: ProductDetailsFragment) : ResultCallback2<Any?> {
     override fun onChanged(value: Any?) {
         // A null value goes to the else branch and hides the dialog, so a missing value never
         // leaves the spinner up.

@@ -7,8 +7,8 @@ import com.lorrefen.fetnit.digits.utils.MyApplication
 class LoadingObserver(
     private val owner: BaseFragment,
     private val kind: Int
-): ResultCallback2 {
-    override fun onEvent(event: Any?) {
+): ResultCallback2<Any?> {
+    override fun onChanged(event: Any?) {
        // kind 0 expects a CartFragment owner and a Boolean event. Any other kind expects a
        // VendorProductListFragment and a SellerDescriptionResponse, or the casts throw.
        when(kind){

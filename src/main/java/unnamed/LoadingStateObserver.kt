@@ -7,7 +7,7 @@ class LoadingStateObserver(private val fragment: HomeFragment2) : ResultCallback
         val activity = fragment.activity as MainActivity
         // Null is treated like false, so the progress indicator is hidden.
         if (o == true) {
-            activity.showProgress()
+            activity.showProgressDialog()
         } else {
             activity.hideProgressDialog()
         }

@@ -8,7 +8,7 @@ class LoadingStateObserver2(private val owner: NotificationFragment) :
      * A null loading value hides the progress dialog, the same as false. The cast throws if the
      * fragment is not attached to MainActivity.
      */
-    override fun onValueChanged(isLoading: Boolean?) {
+    override fun onChanged(isLoading: Boolean?) {
         with(owner.activity as MainActivity) {
             if (isLoading == true)
                 showProgress()

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.Objects;
 
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * Wraps a pooled resource so that recycling can wait until unlock is called.
  */
-public final class LockedResource<Z> implements CachedResource<Z>, ObjectPools.Poolable {
+public final class LockedResource<Z> implements Resource<Z>, ObjectPools.Poolable {
     /**
      * Up to 20 wrappers are kept for reuse.
      */
@@ -15,12 +17,12 @@ public final class LockedResource<Z> implements CachedResource<Z>, ObjectPools.P
             return new LockedResource<>();
         }
     });
-    public CachedResource<Z> resource;
+    public Resource<Z> resource;
     public boolean isLocked = false;
     public boolean isRecycled = false;
     public final StateChecker.Default stateVerifier = new StateChecker.Default();
 
-    public static <Z> LockedResource<Z> obtain(CachedResource<Z> cachedResource) {
+    public static <Z> LockedResource<Z> obtain(Resource<Z> cachedResource) {
         LockedResource<Z> lockedResource = (LockedResource) POOL.acquire();
         Objects.requireNonNull(lockedResource, "Argument must not be null");
         // Pooled instances keep old flags, so both flags and the resource must be reset before the

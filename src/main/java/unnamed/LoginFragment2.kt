@@ -11,6 +11,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
@@ -27,13 +29,16 @@ import com.lorrefen.fetnit.digits.activity.MainActivity
  * on creation, and walks the user through location then Google Fit permissions.
  */
 class LoginFragment2 : BaseFragment(), LoginResultListener {
+    @JvmField
     var viewModel: LoginState? = null
     lateinit var binding: LoginLayoutBinding
     lateinit var callBackManager: CallbackManager
+    @JvmField
     var loginInProgress = false
     lateinit var googleSignInClient: GoogleSignInClient
     lateinit var firebaseAuth: FirebaseAuth
 
+    @JvmField
     val webEngageUser = WebEngage.get().user()
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -79,11 +84,11 @@ class LoginFragment2 : BaseFragment(), LoginResultListener {
 
         viewModel?.fcmToken = mainAct.fetchFcmToken()
 
-        viewModel!!.loginResult.observe(viewLifecycleOwner, LoginResultObserver(this))
-        viewModel!!.loading.observe(viewLifecycleOwner, LoadingObserver(this))
+        viewModel!!.otpResponse.observe(viewLifecycleOwner, OtpResponseHandler(this))
+        viewModel!!.loadingState.observe(viewLifecycleOwner, ProgressObserver2(this))
         // observeForever is not tied to the view lifecycle, so this observer keeps receiving
         // events after the view is destroyed and a new one is added on every onCreateView.
-        viewModel?.loginEvent?.observeForever(LoginEventObserver(this))
+        viewModel?.userResponse?.observeForever(LoginEventObserver(this))
 
         return binding.root
     }
@@ -94,13 +99,13 @@ class LoginFragment2 : BaseFragment(), LoginResultListener {
      * stops the result from being handled.
      */
     fun requestGoogleFitPermission() {
-        if (!DateUtils.hasFitPermission(requireContext())){
+        if (!NetworkUtils.isGoogleFitAuthorized(requireContext())){
             Log.d("ON_REQUEST", "requestGoogleFitPermission")
             GoogleSignIn.requestPermissions(
                 requireActivity(),
                 110,
-                DateUtils.getFitAccount(requireContext()),
-                DateUtils.getFitScopes()
+                NetworkUtils.getGoogleAccount(requireContext()),
+                NetworkUtils.buildFitnessOptions()
             )
         }
     }
@@ -109,7 +114,7 @@ class LoginFragment2 : BaseFragment(), LoginResultListener {
      * Location comes first; Google Fit is only asked for once location is already granted.
      */
     fun checkLocationPermission(){
-            if (!DateUtils.hasLocationPermission(requireContext())){
+            if (!NetworkUtils.hasLocationPermission(requireContext())){
                 requestLocationPermission()
             }else{
                 requestGoogleFitPermission()
@@ -138,7 +143,12 @@ class LoginFragment2 : BaseFragment(), LoginResultListener {
 
     var firstResume = true
 
+    @JvmField
     var permissionRequested = false
+
+    /** The Fitbit e-mail dialog that LoginEventObserver shows. */
+    @JvmField
+    var ageAlertDialog: android.app.Dialog? = null
 
     /**
      * On success, the Fitbit access token is sent as a Bearer header to load the profile; any
@@ -147,12 +157,12 @@ class LoginFragment2 : BaseFragment(), LoginResultListener {
     override fun onLoginResult(result: LoginResult) {
         when (result.code) {
             ResultCodes.LOGIN_SUCCESS -> {
-                val accessToken = FitbitSession.currentAccessToken()
+                val accessToken = FitbitSession.getCachedCredentials()
                 viewModel?.apply {
                     val token = accessToken.accessToken
-                    loading.value=false
-                    val call = ApiClient.instance().fetchProfile("Bearer $token")
-                    call.enqueue(ApiCallback(this, "https://api.fitbit.com/1/user/-/profile.json"))
+                    loadingState.value=false
+                    val call = ApiClient.getInstance().getFitbitProfile("Bearer $token")
+                    call.enqueue(ActivityCallback(this, "https://api.fitbit.com/1/user/-/profile.json"))
                 }
             }
             else -> {
@@ -165,7 +175,7 @@ class LoginFragment2 : BaseFragment(), LoginResultListener {
                         // Missing scopes are joined with ", ", so a list of "activity" and "sleep"
                         // becomes "activity, sleep".
                         val displayableScopes = TextUtils.join(", ", result.missingScopes)
-                        StringFormatter.format(getString(R.string.missing_scopes_error), displayableScopes)
+                        String.format(getString(R.string.missing_scopes_error), displayableScopes)
                     }
                     else -> ""
                 }
@@ -182,6 +192,7 @@ class LoginFragment2 : BaseFragment(), LoginResultListener {
     companion object {
         @JvmField
         val DEFAULT_FLAG: Int = 0
+        const val RC_SIGN_IN = 9001
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -197,9 +208,9 @@ class LoginFragment2 : BaseFragment(), LoginResultListener {
      * Registered as a property initializer so it happens before the fragment is created, which is
      * what registerForActivityResult requires.
      */
-    val loginLauncher: ActivityLauncher<Intent> = registerForActivityResult(
-        StartActivityContract(),
-        LoginActivityResultCallback(this)
+    val loginLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        GoogleSignInListener(this)
     )
 
     override fun onResume() {
@@ -209,10 +220,10 @@ class LoginFragment2 : BaseFragment(), LoginResultListener {
          if (firstResume) {
             firstResume = false
             val context = requireContext()
-            if (!DateUtils.hasLocationPermission(context)) {
+            if (!NetworkUtils.hasLocationPermission(context)) {
                 requestLocationPermission()
             } else {
-                DateUtils.hasFitPermission(requireContext())
+                NetworkUtils.isGoogleFitAuthorized(requireContext())
             }
         }
     }
@@ -236,7 +247,7 @@ class LoginFragment2 : BaseFragment(), LoginResultListener {
                     )
                 } else {
                     requestGoogleFitPermission()
-                    DateUtils.showToast(context, "Google Permission Denied")
+                    NetworkUtils.showToast(context, "Google Permission Denied")
                 }
             }
 
@@ -244,7 +255,7 @@ class LoginFragment2 : BaseFragment(), LoginResultListener {
                 // Location permission request
                 // If request is cancelled, the result arrays are empty.
                 if ((grantResults.isNotEmpty()) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
-                    if (!DateUtils.hasFitPermission(requireContext())) {
+                    if (!NetworkUtils.isGoogleFitAuthorized(requireContext())) {
                         requestGoogleFitPermission()
                     }
                 } else {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.Gson;
+
+import retrofit2.Call;
+import okhttp3.ResponseBody;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -18,6 +25,13 @@ public final class LoginState extends BaseViewModel implements ApiCallback {
     public final EventLiveData<Boolean> loadingState;
     public String fcmToken;
     public Application application;
+    /** The number typed on the login screen (login_layout binds it). */
+    public final PhoneInput userInfo = new PhoneInput();
+
+    /** Input of the phone login form. */
+    public static final class PhoneInput {
+        public String mobile = "";
+    }
 
     public LoginState(Application application) {
         super(application);
@@ -35,7 +49,7 @@ public final class LoginState extends BaseViewModel implements ApiCallback {
      * tag is ignored.
      */
     @Override
-    public final void onSuccess(String response, String requestUrl) {
+    public final void onResponse(String response, String requestUrl) {
         Intrinsics.checkNotNullParameter(response, "response");
         Intrinsics.checkNotNullParameter(requestUrl, "requestUrl");
         if (Intrinsics.areEqual(requestUrl, "https://api.fitbit.com/1/user/-/profile.json")) {
@@ -54,13 +68,13 @@ public final class LoginState extends BaseViewModel implements ApiCallback {
     public final UserWrapper parseUserResponse(String response) {
         UserWrapper user = null;
         try {
-            loadingState.update(Boolean.valueOf(false));
+            loadingState.setValue(Boolean.valueOf(false));
             Log.d("TAG", response);
             Gson parser = new Gson();
             Type typeToken = new UserTypeToken().type;
             Intrinsics.checkNotNullExpressionValue(typeToken, "object : TypeToken<UserContainer>() {}.type");
             user = (UserWrapper) parser.fromJson(response, typeToken);
-            userResponse.update(user);
+            userResponse.setValue(user);
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -75,13 +89,13 @@ public final class LoginState extends BaseViewModel implements ApiCallback {
     public final SendOtpResponse parseOtpResponse(String response) {
         SendOtpResponse otp = null;
         try {
-            loadingState.update(Boolean.valueOf(false));
+            loadingState.setValue(Boolean.valueOf(false));
             Log.d("processLoginResponse", response);
             Gson parser = new Gson();
             Type typeToken = new SendOtpTypeToken().type;
             Intrinsics.checkNotNullExpressionValue(typeToken, "object : TypeToken<SendOtpResponse>() {}.type");
             otp = (SendOtpResponse) parser.fromJson(response, typeToken);
-            otpResponse.update(otp);
+            otpResponse.setValue(otp);
 
         } catch (Throwable th) {
             th.printStackTrace();
@@ -97,20 +111,20 @@ public final class LoginState extends BaseViewModel implements ApiCallback {
     public final void socialLogin(String email, String name, String loginType, String profileImg, String token) {
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(profileImg, "profileImg");
-        loadingState.update(Boolean.valueOf(true));
+        loadingState.setValue(Boolean.valueOf(true));
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("email", email);
         hashMap.put("name", name);
         hashMap.put("login_type", loginType);
         hashMap.put("profile_image", profileImg);
         hashMap.put("token", token);
-        if (PrefsHelper.getPreferences(this.application).getString("device_id", "") != null) {
+        if (PrefsHelper.getPrefs(this.application).getString("device_id", "") != null) {
             hashMap.put("fcm_token", fcmToken);
         }
         Log.d("SOCIAL_LOGIN_PARAM", hashMap.toString());
-        ApiCall<ApiResponse> apiCall = ApiClient.getService().socialLogin(hashMap);
+        Call<ResponseBody> apiCall = ApiClient.getInstance().socialLogin(hashMap);
         Intrinsics.checkNotNullParameter(apiCall, "apiCall");
-        // The reply is tagged send_otp, so onSuccess and onError parse it as a SendOtpResponse.
+        // The reply is tagged send_otp, so onResponse and onError parse it as a SendOtpResponse.
         apiCall.enqueue(new ActivityCallback(this, "send_otp"));
     }
 
@@ -123,15 +137,15 @@ public final class LoginState extends BaseViewModel implements ApiCallback {
 
         if (Intrinsics.areEqual(requestUrl, "https://api.fitbit.com/1/user/-/profile.json")) {
             parseUserResponse(response);
-            NetworkUtils.helper.showToast(application, "Some error occurred while fetching fitbit user details");
+            NetworkUtils.showToast(application, "Some error occurred while fetching fitbit user details");
         } else if (Intrinsics.areEqual(requestUrl, "send_otp")) {
             // A parsed error body supplies the toast text. If it cannot be parsed, a generic
             // message is shown.
             SendOtpResponse otpResponse = parseOtpResponse(response);
             if (otpResponse != null) {
-                NetworkUtils.helper.showToast(application, otpResponse.getMessage());
+                NetworkUtils.showToast(application, otpResponse.getMessage());
             } else {
-                NetworkUtils.helper.showToast(application, "Some error occurred while sending OTP");
+                NetworkUtils.showToast(application, "Some error occurred while sending OTP");
             }
         }
 

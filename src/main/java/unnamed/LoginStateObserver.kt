@@ -2,8 +2,8 @@ package unnamed
 
 import com.lorrefen.fetnit.digits.activity.MainActivity
 
-internal class LoginStateObserver(private val fragment: VendorShopFragment) : ResultCallback2 {
-    override fun onResult(o: Any?) {
+internal class LoginStateObserver(private val fragment: VendorShopFragment) : ResultCallback2<Any?> {
+    override fun onChanged(o: Any?) {
         // A null or non-Boolean-true result hides the dialog; only true shows progress.
         if (o as Boolean? == true) {
             (fragment.activity as MainActivity).showProgress()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.MediaPlayer;
 
 /**
@@ -12,7 +14,7 @@ public final class LoopStartListener implements MediaPlayer.OnPreparedListener {
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
         LoopVideoAdapter.LoopVideoHolder videoHolder = this.holder;
-        Intrinsics.f(videoHolder, "$holder");
+        Intrinsics.checkNotNullParameter(videoHolder, "$holder");
         mediaPlayer.setLooping(true);
         videoHolder.binding.videoView.start();
     }

@@ -3,8 +3,8 @@ package unnamed
 import com.lorrefen.fetnit.digits.activity.MainActivity
 
 class MainActivityObserver(val fragment: CartFragment) :
-    ResultCallback2 {
-    override fun accept(t: Any?) {
+    ResultCallback2<Any?> {
+    override fun onChanged(t: Any?) {
         // Only true shows the progress; false and null both hide it. The activity cast throws if
         // the fragment is detached or hosted elsewhere.
         val progress = t as Boolean?

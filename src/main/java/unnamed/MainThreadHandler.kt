@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /**
  * Creates asynchronous handlers for a looper and a dispatcher on the main looper.
@@ -18,7 +20,7 @@ object MainThreadHandler {
     // Dispatcher on the main looper; null when it cannot be created
     private val mainHandler: HandlerDispatcher? = runCatching {
         // Any failure here leaves mainHandler null instead of failing object initialization.
-        HandlerContext(createMainHandler(Looper.getMainLooper()), null, false)
+        createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     }.fold(onSuccess = { it }, onFailure = { null })
 
     @JvmStatic

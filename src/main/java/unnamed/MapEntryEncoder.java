@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 import java.util.Map;
 
@@ -12,7 +15,7 @@ public final class MapEntryEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object target) throws IOException {
         Map.Entry entry = (Map.Entry) obj;
-        EncoderContext context = (EncoderContext) target;
+        ObjectEncoderContext context = (ObjectEncoderContext) target;
         // Key goes first, then value; each uses its own descriptor.
         context.add(FieldDescriptors.MAP_KEY, entry.getKey());
         context.add(FieldDescriptors.MAP_VALUE, entry.getValue());

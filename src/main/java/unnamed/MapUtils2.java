@@ -9,7 +9,7 @@ public final class MapUtils2 {
     * Applies the entries of a mutable map.
     */
    public static final void putAllIntoEntries(Object map, Object entry) {
-      MutableMap mapField = (MutableMap) map;
+      MapFieldLite mapField = (MapFieldLite) map;
       MapEntryAccess defaultEntry = (MapEntryAccess) entry;
       if (!mapField.isEmpty()) {
          Iterator iterator = mapField.entrySet().iterator();
@@ -23,15 +23,15 @@ public final class MapUtils2 {
    }
 
    public static final boolean isFrozen(Object map) {
-      return !((MutableMap) map).isMutable;
+      return !((MapFieldLite) map).isMutable;
    }
 
    /**
     * Returns into unchanged when from is empty; a frozen into is replaced by a mutable copy.
     */
    public static final Object putAllCopy(Object into, Object from) {
-      MutableMap result = (MutableMap) into;
-      AbstractMap other = (MutableMap) from;
+      MapFieldLite result = (MapFieldLite) into;
+      AbstractMap other = (MapFieldLite) from;
       if (!other.isEmpty()) {
          if (!result.isMutable) {
             result = result.mutableCopy();

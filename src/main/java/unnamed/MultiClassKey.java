@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
+
 public final class MultiClassKey {
 
     public Class<?> first;
@@ -30,7 +32,7 @@ public final class MultiClassKey {
             return false;
         }
         MultiClassKey that = (MultiClassKey) o;
-        if (this.first.equals(that.first) && this.second.equals(that.second) && EqualityUtil.bothNullOrEqual(this.third, that.third)) {
+        if (this.first.equals(that.first) && this.second.equals(that.second) && Util.bothNullOrEqual(this.third, that.third)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * Records the new connectivity state on the monitor, on the main thread.
  */
@@ -12,7 +14,7 @@ public final class NetworkStateRunnable implements Runnable {
     public final void run() {
         ConnectivityReceiver.NetworkMonitor.Callback networkCallback = this.callback;
         boolean connected = this.enabled;
-        ThreadChecks.assertMainThread();
+        Util.assertMainThread();
         ConnectivityReceiver.NetworkMonitor monitor = networkCallback.this$0;
         boolean wasConnected = monitor.isConnected;
         monitor.isConnected = connected;

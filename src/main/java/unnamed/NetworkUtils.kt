@@ -14,8 +14,10 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.fitness.FitnessOptions
 import com.google.android.gms.fitness.data.DataType
 import com.lorrefen.fetnit.digits.R
 import java.text.DateFormat
@@ -23,6 +25,9 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class NetworkUtils  {
 
@@ -33,25 +38,29 @@ class NetworkUtils  {
          */
         private val typefaceCache = HashMap<String, Typeface>()
 
+        @JvmStatic
+
         fun showToast(context: Context?, message: String) {
             Toast.makeText(context, message, Toast.LENGTH_LONG).show()
         }
+
+        @JvmStatic
 
         fun hasLocationPermission(context: Context): Boolean {
             // From Android Q on, activity recognition is also required. Below Q only fine and
             // coarse location count. Every listed permission must be granted to return true.
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                if (PermissionHelper.checkPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                    PermissionHelper.checkPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                    PermissionHelper.checkPermission(context, Manifest.permission.ACTIVITY_RECOGNITION) == PackageManager.PERMISSION_GRANTED
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(context, Manifest.permission.ACTIVITY_RECOGNITION) == PackageManager.PERMISSION_GRANTED
                 ) {
                     Log.e("DB", "PERMISSION GRANTED")
 
                     return true
                 }
             } else {
-                if (PermissionHelper.checkPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                    PermissionHelper.checkPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 ) {
                     Log.e("DB", "PERMISSION GRANTED")
 
@@ -62,6 +71,8 @@ class NetworkUtils  {
 
             return false
         }
+
+        @JvmStatic
 
         fun isGoogleFitAuthorized(context: Context): Boolean {
             val LOG_TAG = "ON_REQUEST"
@@ -76,21 +87,24 @@ class NetworkUtils  {
         /**
          * Builds a new options object from this fixed list of data types on every call.
          */
-        fun buildFitnessOptions(): FitnessAccessOptions {
-            val b: FitnessAccessOptions.Builder = FitnessAccessOptions.Builder()
-            b.addDataType(DataType.e)
-            b.addDataType(DataType.L)
-            b.addDataType(DataType.g)
-            b.addDataType(DataType.N)
-            b.addDataType(DataType.l)
-            b.addDataType(DataType.M)
-            b.addDataType(DataType.J)
-            b.addDataType(DataType.f)
-            b.addDataType(DataType.T)
-            b.addDataType(DataType.B)
-            b.addDataType(DataType.k)
-            return FitnessAccessOptions(b)
+        @JvmStatic
+        fun buildFitnessOptions(): FitnessOptions {
+            val b: FitnessOptions.Builder = FitnessOptions.builder()
+            b.addDataType(DataType.TYPE_STEP_COUNT_DELTA, FitnessOptions.ACCESS_READ)
+            b.addDataType(DataType.AGGREGATE_STEP_COUNT_DELTA, FitnessOptions.ACCESS_READ)
+            b.addDataType(DataType.TYPE_CALORIES_EXPENDED, FitnessOptions.ACCESS_READ)
+            b.addDataType(DataType.AGGREGATE_CALORIES_EXPENDED, FitnessOptions.ACCESS_READ)
+            b.addDataType(DataType.TYPE_DISTANCE_DELTA, FitnessOptions.ACCESS_READ)
+            b.addDataType(DataType.AGGREGATE_DISTANCE_DELTA, FitnessOptions.ACCESS_READ)
+            b.addDataType(DataType.TYPE_STEP_COUNT_CUMULATIVE, FitnessOptions.ACCESS_READ)
+            b.addDataType(DataType.TYPE_ACTIVITY_SEGMENT, FitnessOptions.ACCESS_READ)
+            b.addDataType(DataType.TYPE_MOVE_MINUTES, FitnessOptions.ACCESS_READ)
+            b.addDataType(DataType.AGGREGATE_ACTIVITY_SUMMARY, FitnessOptions.ACCESS_READ)
+            b.addDataType(DataType.TYPE_HEART_POINTS, FitnessOptions.ACCESS_READ)
+            return b.build()
         }
+
+        @JvmStatic
 
         fun getGoogleAccount(context: Context): GoogleSignInAccount {
             return GoogleSignIn.getAccountForExtension(
@@ -98,6 +112,8 @@ class NetworkUtils  {
                 buildFitnessOptions()
             )
         }
+
+         @JvmStatic
 
          fun getScreenWidthDp(context: Context): Double {
             val displayMetrics = context.resources.displayMetrics
@@ -107,6 +123,8 @@ class NetworkUtils  {
             val screenWidthDp = displayMetrics.widthPixels / displayMetrics.density
             return screenWidthDp.toDouble()
         }
+
+        @JvmStatic
 
         fun hideKeyboard(activity: Activity) {
             val imm: InputMethodManager =
@@ -119,6 +137,8 @@ class NetworkUtils  {
             }
             imm.hideSoftInputFromWindow(view.windowToken, 0)
         }
+
+        @JvmStatic
 
         fun isNetworkConnected(mContext: Context): Boolean {
             val cm: ConnectivityManager =
@@ -135,6 +155,7 @@ class NetworkUtils  {
          * Reformats "yyyy-MM-dd" input as "dd MMM yyyy" in the default locale. Input that fails to
          * parse yields an empty string. Trailing text after a valid date is ignored by parse.
          */
+        @JvmStatic
         fun formatDate(dates: String): String {
             val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             val newFormat: DateFormat = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
@@ -149,10 +170,15 @@ class NetworkUtils  {
             return ans
         }
 
-        fun toRequestBody(value: String): HttpRequestBody {
+        @JvmStatic
+
+        fun toRequestBody(value: String): RequestBody {
             // Wraps the value as a text/plain body.
-            return HttpRequestBody.create(value, HttpMediaType.parse("text/plain"))
+            return value.toRequestBody("text/plain".toMediaTypeOrNull())
         }
+
+
+        @JvmStatic
 
 
         fun applyCustomFont(attrs: AttributeSet?, tv: TextView) {
@@ -160,7 +186,7 @@ class NetworkUtils  {
             val context = tv.context
             // The font name comes from index 0 of the styled attributes. It is appended to the
             // assets font folder path.
-            val values = context.obtainStyledAttributes(attrs, StyleableAttrs.CustomTextView)
+            val values = context.obtainStyledAttributes(attrs, R.styleable.CustomTextView)
 
             val fontName = values.getString(0)
             var tf: Typeface? = null

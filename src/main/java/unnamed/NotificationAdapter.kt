@@ -20,9 +20,9 @@ class NotificationAdapter(var context: Context, _notificationList: List<Notifica
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotificationViewHolder {
-        val binding = DataBindingUtil.inflate<NotificationItemBinding>(
+        val binding = NotificationItemBinding.inflate(
             LayoutInflater.from(parent.context),
-            R.layout.notification_item, parent, false
+            parent, false
         )
         return NotificationViewHolder(binding)
     }
@@ -33,11 +33,11 @@ class NotificationAdapter(var context: Context, _notificationList: List<Notifica
         // The date part is taken from before any "T", e.g. "2023-01-05T10:00:00" gives
         // "2023-01-05".
         val dateList = item.created_at.split("T").toTypedArray()
-        val formatedDate = DateUtils.formatDate(dateList[0])
+        val formatedDate = NetworkUtils.formatDate(dateList[0])
         val inputDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         // This parse needs a space between date and time; a value containing "T" throws
         // ParseException here and the row is not bound.
-        val date = inputDateFormat.parse(item.created_at)
+        val date = inputDateFormat.parse(item.created_at.replace("T", " "))
         // Gives a 12-hour time, e.g. 14:30:00 shows as "02:30 PM".
         val outputDateFormat = SimpleDateFormat("hh:mm a", Locale.getDefault())
         val formatedTime = outputDateFormat.format(date)

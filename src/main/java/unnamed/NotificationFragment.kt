@@ -16,10 +16,10 @@ import com.lorrefen.fetnit.digits.activity.MainActivity
  * Lists notifications and opens order details for some notification codes.
  */
 class NotificationFragment : BaseFragment() {
-    private lateinit var binding: NotificationLayoutBinding
+    lateinit var binding: NotificationLayoutBinding
     private var viewModel: NotificationsViewModel? = null
-    private var adapter: NotificationAdapter? = null
-    private var notifications = mutableListOf<Notification2>()
+    var adapter: NotificationAdapter? = null
+    var notifications = mutableListOf<Notification2>()
 
 
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -30,7 +30,7 @@ class NotificationFragment : BaseFragment() {
     ): View {
         binding = NotificationLayoutBinding.inflate(inflater, container, false)
         viewModel = ViewModelProvider(this).get(NotificationsViewModel::class.java)
-        binding.q()
+        binding.executePendingBindings()
         val mainActivity = activity as MainActivity
         // Marks the fifth bottom-navigation item as selected while this screen is shown.
         mainActivity.binding.bottomNavigation.menu.getItem(4).isChecked = true
@@ -41,7 +41,7 @@ class NotificationFragment : BaseFragment() {
             resources.getString(R.string.notifications)
         binding.toolbarLayout.toolbar.navigationIcon = resources.getDrawable(R.drawable.ic_white_menu, null)
         binding.toolbarLayout.toolbar.setNavigationOnClickListener {
-            ListUtils.hideKeyboard(mainActivity)
+            NetworkUtils.hideKeyboard(mainActivity)
             // The navigation icon opens the drawer from the start edge after hiding the keyboard.
             mainActivity.binding.root.openDrawer(GravityCompat.START)
         }
@@ -53,14 +53,14 @@ class NotificationFragment : BaseFragment() {
     }
 
     inner class NotificationItemClickListener : CartItemListener {
-        override fun onNotificationClick(position: Int?, view: View?, value: String) {
+        override fun onItemClick(position: Int?, view: View?, value: String) {
             val id: Int? = view?.id
             val mainActivity = activity as MainActivity
 
             if (id != null && id == R.id.notificationItemcontainer) {
                 // Only codes 2, 3 and 5 open order details; other codes do nothing on click. A
                 // null position throws here.
-                if (ListUtils.itemAt(position, notifications).code == 2 || notifications[position!!].code == 3 || notifications[position].code == 5) {
+                if (notifications[position!!].code == 2 || notifications[position!!].code == 3 || notifications[position].code == 5) {
                     val fragment = OrderDetailFragment()
                     val bundle = Bundle()
                     // The order id is passed as a string under "order_id".

@@ -5,11 +5,11 @@ import com.lorrefen.fetnit.digits.activity.MainActivity
 /**
  * Listener to handle progress dialog.
  */
-class NotificationStateListener(val fragment: ReturnOrderTrackFragment) : ResultCallback {
+class NotificationStateListener(val fragment: ReturnOrderTrackFragment) : ResultCallback2<Any?> {
     /**
      * Only an explicit true shows the progress dialog; null or false hides it.
      */
-    override fun onResult(result: Any?) {
+    override fun onChanged(result: Any?) {
         val loadingState = result as Boolean?
         if (loadingState == true) {
             (fragment.activity as MainActivity).showProgressDialog()

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.Gson;
+
+import retrofit2.Call;
+import okhttp3.ResponseBody;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -18,15 +25,15 @@ public final class NotificationsViewModel extends BaseViewModel implements ApiCa
         this.notificationsLiveData = new EventLiveData<>();
         Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
-        NetworkUtils.Companion companion = NetworkUtils.Companion;
+        NetworkUtils.DateUtils companion = NetworkUtils.DateUtils;
         // The request is sent from the constructor, so creating the view model starts the fetch.
         if (companion.isNetworkAvailable(application)) {
             this.loadingLiveData.setValue(Boolean.TRUE);
             Application app = this.application;
             // Without an application the id is null, and the request path then carries the text
             // "null".
-            Integer userId = app != null ? Integer.valueOf(PrefsHelper.getPreferences(app).getInt("user_id", 0)) : null;
-            ApiCall<ApiResponse> apiCall = ApiClient.getApi().getNotifications(String.valueOf(userId));
+            Integer userId = app != null ? Integer.valueOf(PrefsHelper.getPrefs(app).getInt("user_id", 0)) : null;
+            Call<ResponseBody> apiCall = ApiClient.getInstance().getNotifications(String.valueOf(userId));
             Intrinsics.checkNotNullParameter(apiCall, "apiCall");
             // The second argument names the endpoint so the callback can tell which request
             // answered.
@@ -37,7 +44,7 @@ public final class NotificationsViewModel extends BaseViewModel implements ApiCa
         String string = application.getString(R.string.no_internet);
         Intrinsics.checkNotNullExpressionValue(string, "context!!.getString(R.string.no_internet)");
         // With no network, only a message is shown and loading is never set.
-        companion.showMessage(application, string);
+        companion.showToast(application, string);
     }
 
     public final NotificationsResponse parseNotifications(String json) {
@@ -65,7 +72,7 @@ public final class NotificationsViewModel extends BaseViewModel implements ApiCa
     }
 
     @Override
-    public final void onFailure(String response, String requestUrl) {
+    public final void onError(String response, String requestUrl) {
         Intrinsics.checkNotNullParameter(requestUrl, "requestUrl");
         // Failure bodies go through the same parser, so an error payload that parses is posted as
         // data.

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.TaskUtil;
 
 public abstract class OngoingSmsRequestStub extends CallbackBinder {
     public OngoingSmsRequestStub() {
@@ -25,7 +26,7 @@ public abstract class OngoingSmsRequestStub extends CallbackBinder {
         }
         SmsRequestCallback callback = (SmsRequestCallback) this;
         // Passes the status and the flag to the task source of this callback.
-        StatusUtils.deliverResult(status, resultFlag, callback.taskSource);
+        TaskUtil.setResultOrApiException(status, resultFlag, callback.taskSource);
         return true;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.lorrefen.fetnit.digits.activity.MainActivity;
@@ -20,7 +22,7 @@ public final class OpenDialogListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         // The value is read but not used.
         int i = ProductDetailsFragment.DEFAULT_INT;
-        NullChecks.checkNotNullParameter(mainActivity, "$mainActivity");
+        Intrinsics.checkNotNullParameter(mainActivity, "$mainActivity");
         mainActivity.navigateToFragment(new SearchFragment());
     }
 }

@@ -18,7 +18,7 @@ class OrderDetailObserver(val fragment: ReturnOrderTrackFragment) :
             fragment.adapter = o
             fragment.binding.tvOrderId.text = "#ORD" + it.data?.id
             fragment.binding.tvOrderDate.text =
-                NetworkUtils.dateUtils.formatDate(fragment.adapter?.data?.created_at.toString().split("T").first())
+                NetworkUtils.formatDate(fragment.adapter?.data?.created_at.toString().split("T").first())
             // Keeps only the part of grand_total before the first "."; "1499.00" becomes 1499.0. A
             // total with no "." makes indexOf return -1 and substring throw.
             val substring = fragment.adapter?.data?.grand_total?.let { total ->

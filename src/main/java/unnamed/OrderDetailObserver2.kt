@@ -6,8 +6,8 @@ import com.bumptech.glide.Glide
 import com.lorrefen.fetnit.digits.R
 
 class OrderDetailObserver2( val detailFragment:OrderTrackFragment):
-    ResultCallback2 {
-    override fun accept(t: Any?) {
+    ResultCallback2<Any?> {
+    override fun onChanged(t: Any?) {
 
         // A null cast passes through and is only logged below; any other type than
         // OrderDetailsResponse throws ClassCastException.
@@ -25,7 +25,7 @@ class OrderDetailObserver2( val detailFragment:OrderTrackFragment):
             // The date part is the text before the first "T", so "2021-05-03T10:20:00" gives
             // "2021-05-03"; a null created_at becomes the string "null".
             val s = detailFragment.orderDetails?.data?.created_at.toString().split("T")
-            val date = NetworkUtils.dateUtils.formatDate(s[0])
+            val date = NetworkUtils.formatDate(s[0])
             detailFragment.binding.M.text=(date)
             //price
             val item = detailFragment.orderDetails!!.data.items[detailFragment.position]

@@ -29,7 +29,7 @@ class OrderDetailViewModel(application: Application) : BaseViewModel(application
                 orderNumber.set("#ORD" + wholeOrderDetailsResponse.data.id.toString())
 
                 val toks = wholeOrderDetailsResponse.data.created_at.split("T").toTypedArray()
-                val date = NetworkUtils.DateUtils.formatDate(toks[0])
+                val date = NetworkUtils.formatDate(toks[0])
 
                 orderDate.set(date)
 
@@ -180,7 +180,7 @@ class OrderDetailViewModel(application: Application) : BaseViewModel(application
 
     var application: Application = application
 
-    override fun onSuccess(response: String, requestUrl: String) {
+    override fun onResponse(response: String, requestUrl: String) {
         parseOrderDetails(response)
     }
 

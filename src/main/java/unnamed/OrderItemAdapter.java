@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Build;
 import android.text.Html;
@@ -31,7 +33,7 @@ public final class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapte
     * The list is kept by reference, not copied; callers must notify the adapter after changing it.
     */
    public OrderItemAdapter(Context context, List<OrderItem> orderListItem, OnCategoryClickListener onCategoryClickListener) {
-      Checks.checkNotNullParameter(orderListItem, "_orderListItem");
+      Intrinsics.checkNotNullParameter(orderListItem, "_orderListItem");
       orderItems = orderListItem;
       itemClickListener = onCategoryClickListener;
       this.context = context;
@@ -42,7 +44,7 @@ public final class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapte
    @Override
    public OrderDetailViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
       OrderListDetailItemBinding inflate = OrderListDetailItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-      Checks.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f….context), parent, false)");
+      Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f….context), parent, false)");
       return new OrderDetailViewHolder(inflate);
    }
 
@@ -61,9 +63,9 @@ public final class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapte
       OrderItem data = orderItems.get(i);
       // hide the divider below the last item
       if (orderItems.size() - 1 == i) {
-         orderDetailViewHolder.binding.L.setVisibility(View.INVISIBLE);
+         orderDetailViewHolder.binding.dividerView.setVisibility(View.INVISIBLE);
       } else {
-         orderDetailViewHolder.binding.L.setVisibility(View.VISIBLE);
+         orderDetailViewHolder.binding.dividerView.setVisibility(View.VISIBLE);
       }
 
       PlaceholderOptions placeholderOptions = new PlaceholderOptions();
@@ -74,50 +76,50 @@ public final class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapte
          // Only the first image is loaded; a product with no images keeps whatever the recycled
          // view showed.
          if (!data.getProduct().getImages().isEmpty()) {
-            com.bumptech.glide.a.f(context).q(placeholderOptions).n(data.getProduct().getImages().get(0).getOriginal_image_url()).G(orderDetailViewHolder.binding.F);
+            com.bumptech.glide.Glide.with(context).load(data.getProduct().getImages().get(0).getOriginal_image_url()).apply(placeholderOptions).into(orderDetailViewHolder.binding.itemImage);
          }
-         orderDetailViewHolder.binding.H.setText(data.getProduct().getName());
-         orderDetailViewHolder.binding.K.setText(String.valueOf(data.getQty_ordered()));
+         orderDetailViewHolder.binding.itemNameTv.setText(data.getProduct().getName());
+         orderDetailViewHolder.binding.itemQtyTv.setText(String.valueOf(data.getQty_ordered()));
          // A non-empty formatted special price selects the special price; otherwise the regular
          // price is used.
-         if (!Checks.areEqual(data.getProduct().getFormated_special_price(),"")) {
+         if (!Intrinsics.areEqual(data.getProduct().getFormated_special_price(),"")) {
             // The integer part before the first "." found from index 6 is kept, e.g. "1200.0000"
             // gives "1200" and a quantity of 3 shows 3600; if no dot is found there the substring
             // call throws and is caught below.
-            String substring = data.getProduct().getSpecial_price().substring(0,StringUtils.indexOf(data.getProduct().getSpecial_price(),".",6));
-            Checks.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            TextView textView = orderDetailViewHolder.binding.G;
+            String substring = data.getProduct().getSpecial_price().substring(0,data.getProduct().getSpecial_price().indexOf("."));
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            TextView textView = orderDetailViewHolder.binding.itemPriceTv;
             String string = context.getResources().getString(R.string.rs);
-            Checks.checkNotNullExpressionValue(string, "mContext.resources.getString(R.string.rs)");
+            Intrinsics.checkNotNullExpressionValue(string, "mContext.resources.getString(R.string.rs)");
             // The product is int multiplication, so very large totals overflow silently.
             String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(substring) * data.getQty_ordered())}, 1));
-            Checks.checkNotNullExpressionValue(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             textView.setText(format);
          } else {
-            String substring2 = data.getProduct().getPrice().substring(0,StringUtils.indexOf(data.getProduct().getPrice(),".",6));
-            Checks.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            TextView textView2 = orderDetailViewHolder.binding.G;
+            String substring2 = data.getProduct().getPrice().substring(0,data.getProduct().getPrice().indexOf("."));
+            Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            TextView textView2 = orderDetailViewHolder.binding.itemPriceTv;
             String string2 = context.getResources().getString(R.string.rs);
-            Checks.checkNotNullExpressionValue(string2, "mContext.resources.getString(R.string.rs)");
+            Intrinsics.checkNotNullExpressionValue(string2, "mContext.resources.getString(R.string.rs)");
             String format2 = String.format(string2, Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(substring2) * data.getQty_ordered())}, 1));
-            Checks.checkNotNullExpressionValue(format2, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
             textView2.setText(format2);
          }
          // The description is parsed as HTML twice, so entity-escaped markup such as &lt;b&gt; is
          // first unescaped and then rendered; API 24 and later need the explicit mode flag.
          if (Build.VERSION.SDK_INT >= 24) {
-            orderDetailViewHolder.binding.J.setText(Html.fromHtml(Html.fromHtml(data.getProduct().getShort_description(), Html.FROM_HTML_MODE_LEGACY).toString(), Html.FROM_HTML_MODE_LEGACY));
+            orderDetailViewHolder.binding.itemDescriptionTv.setText(Html.fromHtml(Html.fromHtml(data.getProduct().getShort_description(), Html.FROM_HTML_MODE_LEGACY).toString(), Html.FROM_HTML_MODE_LEGACY));
          } else {
-            orderDetailViewHolder.binding.J.setText(Html.fromHtml(Html.fromHtml(data.getProduct().getShort_description()).toString()));
+            orderDetailViewHolder.binding.itemDescriptionTv.setText(Html.fromHtml(Html.fromHtml(data.getProduct().getShort_description()).toString()));
          }
       } catch (Throwable throwable) {
          throwable.printStackTrace();
       }
       // Listeners capture the bind-time position and item, so they refer to this row until it is
       // rebound.
-      orderDetailViewHolder.binding.F.setOnClickListener(new e91(this, i, data));
-      orderDetailViewHolder.binding.D.setOnClickListener(new f91(this, i, data));
-      orderDetailViewHolder.binding.I.setOnClickListener(new g91(this, i, data));
+      orderDetailViewHolder.binding.itemImage.setOnClickListener(new OrderItemRowClickListener(this, i, data));
+      orderDetailViewHolder.binding.trackItemTv.setOnClickListener(new OrderItemRowClickListener(this, i, data));
+      orderDetailViewHolder.binding.reviewItemTv.setOnClickListener(new OrderItemRowClickListener(this, i, data));
       // The attribute grid is shown only for a non-null, non-empty attribute list and hidden with
       // GONE otherwise.
       boolean z = true;
@@ -126,19 +128,19 @@ public final class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapte
          z = false;
       }
       if (!z) {
-         orderDetailViewHolder.binding.E.setVisibility(View.VISIBLE);
+         orderDetailViewHolder.binding.attributesRv.setVisibility(View.VISIBLE);
          // A new layout manager and adapter are created on every bind, even for recycled rows.
          FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
-         flexboxLayoutManager.y1(0);
-         flexboxLayoutManager.A1(0);
-         flexboxLayoutManager.x1(0);
-         orderDetailViewHolder.binding.E.setLayoutManager(flexboxLayoutManager);
+         flexboxLayoutManager.setFlexDirection(0);
+         flexboxLayoutManager.setFlexWrap(0);
+         flexboxLayoutManager.setJustifyContent(0);
+         orderDetailViewHolder.binding.attributesRv.setLayoutManager(flexboxLayoutManager);
          Context mContext1 = context;
          List<AttributeFamily> attribute1 = data.getProduct().getAttribute();
-         Checks.checkNotNull(attribute1);
-         orderDetailViewHolder.binding.E.setAdapter(new AttributeAdapter(mContext1,attribute1));
+         Intrinsics.checkNotNull(attribute1);
+         orderDetailViewHolder.binding.attributesRv.setAdapter(new AttributeAdapter(mContext1,attribute1));
       } else {
-         orderDetailViewHolder.binding.E.setVisibility(View.GONE);
+         orderDetailViewHolder.binding.attributesRv.setVisibility(View.GONE);
       }
    }
 

@@ -50,7 +50,7 @@ class OrderListFragment :  BaseFragment() {
 
         viewModel = ViewModelProvider(this).get(OrderHistoryViewModel::class.java)
 
-        binding.q()
+        binding.executePendingBindings()
 
         layoutManager = LinearLayoutManager(requireContext())
 
@@ -71,14 +71,14 @@ class OrderListFragment :  BaseFragment() {
         val backBind = (activity as MainActivity)
         binding.header.toolbar.setOnClickListener{
 
-            backBind.drawer()
+            backBind.openDrawer()
         }
         binding.header.notificationTv.setOnClickListener {
             backBind.notificationListFragment()
         }
 
         binding.header.cartIm.setOnClickListener {
-            backBind.binding.bottomNav.selectedItemId= R.id.navigation_cart
+            backBind.binding.bottomTabNavigation.selectedItemId= R.id.navigation_cart
             backBind.cartFragment()
         }
 
@@ -89,7 +89,7 @@ class OrderListFragment :  BaseFragment() {
                 backBind.showBottomNav()
             } else if(arguments?.getString("coming_from_bottom_tab") == "no"){
 
-                backBind.binding.bottomNav.visibility = View.GONE
+                backBind.binding.bottomTabNavigation.visibility = View.GONE
             }
         }
 
@@ -158,7 +158,7 @@ class OrderListFragment :  BaseFragment() {
                 }
                 // Shows the server's total across all pages, not the number of rows loaded so far.
                 binding.totalOrder.text =
-                    resources.getString(R.string.total_orders) + ": ${response.meta.pagination.total}"
+                    resources.getString(R.string.total_orders) + ": ${response.meta.total}"
             }
         })
 
@@ -173,7 +173,7 @@ class OrderListFragment :  BaseFragment() {
                 binding.header.cartBadge1.text = ""
             } else{
                 binding.header.cartBadge1.visibility = View.VISIBLE
-                binding.header.cartBadge1.text = pair.first.toString()
+                binding.header.cartBadge1.text = pair.toString()
             }
         })
 
@@ -195,7 +195,7 @@ class OrderListFragment :  BaseFragment() {
                     // A null or empty next link means the last page is loaded, so nothing is
                     // fetched.
                     if(orderListResponse.links.next != null && orderListResponse.links.next != ""){
-                        if(context?.let { NetworkUtils.DateUtils.isNetworkAvailable(it) } == true) {
+                        if(context?.let { NetworkUtils.isNetworkConnected(it) } == true) {
                             // Load the next page only when no other page load is running.
                             if (viewModel?.canLoadMore == true) {
                                 // Cleared before the fetch so that another idle event during the
@@ -204,7 +204,7 @@ class OrderListFragment :  BaseFragment() {
                                 viewModel?.fetchOrders(viewModel!!.currentPage, false)
                             }
                         } else{
-                            NetworkUtils.DateUtils.showToast(context, resources.getString(R.string.no_internet))
+                            NetworkUtils.showToast(context, resources.getString(R.string.no_internet))
                     }
                 }
                 }
@@ -266,7 +266,7 @@ class OrderListFragment :  BaseFragment() {
                 R.id.ReturnTV->{
 
                     val bundle = Bundle()
-                    bundle.putInt("order_id",orders[position].id)
+                    bundle.putInt("order_id",orders[position1].id)
                     // For item clicks, position1 is the order index and position the item index
                     // within it, though order_id is read from orders[position].
                     bundle.putInt("order_item_id",orders[position1].items[position].id)

@@ -18,7 +18,7 @@ class OrderTrackFragment : BaseFragment() {
 
     lateinit var binding: OrderDetailBinding
     var viewModel: ReviewOrderViewModel? = null
-    private var adapter: OrderResponse? = null
+    private var adapter: OrderDetailsResponse? = null
 
     var position: Int = 0
     private var pendingText = ""
@@ -39,7 +39,7 @@ class OrderTrackFragment : BaseFragment() {
     fun downloadInvoice(orderId: String, sellerId: String) {
         Log.d("INVOICE","invoice$orderId/sellerId$sellerId")
         try {
-            AppUtils.showToast(requireContext(), "Downloading...")
+            NetworkUtils.showToast(requireContext(), "Downloading...")
 
             val path: File = Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_DOWNLOADS

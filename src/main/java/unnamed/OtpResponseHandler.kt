@@ -27,10 +27,10 @@ class OtpResponseHandler(private val fragment: LoginFragment2) : Observer<Any> {
                     // Another user logged in: clear the stored data but keep the device id
                     if (savedUserId == null || savedUserId != id) {
                         // Read the device id before clearing, since clear would otherwise wipe it.
-                        val deviceId = PreferenceUtils.preferences(fragment.context).getString("device_id", "")
+                        val deviceId = PrefsHelper.getPrefs(fragment.context).getString("device_id", "")
                         DeviceStorage.clear(fragment.requireContext())
                         fragment.context?.let { context ->
-                            DeviceStorage.saveString(context, "device_id", deviceId)
+                            BuilderHelper5.savePref(context, "device_id", deviceId)
                         }
                     }
                 }
@@ -43,77 +43,78 @@ class OtpResponseHandler(private val fragment: LoginFragment2) : Observer<Any> {
                     Log.d("isSocialLogin", isSocialLogin.toString())
                     // This path dereferences it.response without a null check, so a null response
                     // on a social login throws.
-                    DeviceStorage.saveString(fragment.requireContext(), "login_type", it.response.user.login_type.toString())
+                    BuilderHelper5.savePref(fragment.requireContext(), "login_type", it.response.user.login_type.toString())
 
-                    DateUtils.showToast(fragment.requireContext(), it.message)
+                    NetworkUtils.showToast(fragment.requireContext(), it.message)
                     fragment.context?.let { context ->
-                        PreferenceUtils.preferences(context)
+                        PrefsHelper.getPrefs(context)
                             .edit().putBoolean("is_user_login", true).commit()
                     }
                     fragment.context?.let { context ->
-                        savePreference(
+                        BuilderHelper5.savePref(
                             context,
                             "created_at",
                             it.response.user.created_at
                         )
                     }
                     fragment.context?.let { context ->
-                        savePreference(
+                        BuilderHelper5.savePref(
                             context,
                             "referral_code",
                             it.response.user.referral_code
                         )
                     }
                     fragment.context?.let { context ->
-                        savePreference(
+                        BuilderHelper5.savePref(
                             context,
                             "user_token",
                             it.response.token
                         )
                     }
                     fragment.context?.let { context ->
-                        PreferenceUtils.preferences(context)
+                        PrefsHelper.getPrefs(context)
                             .edit()
                             .putInt("user_id", it.response.user.id)
+                            .putInt("is_first", it.response.user.is_first)
                             .commit()
                     }
                     fragment.context?.let { context ->
-                        savePreference(
+                        BuilderHelper5.savePref(
                             context,
                             "full_name",
                             it.response.user.first_name
                         )
                     }
                     fragment.context?.let { context ->
-                        savePreference(
+                        BuilderHelper5.savePref(
                             context,
                             "mobile",
                             it.response.user.phone
                         )
                     }
                     fragment.context?.let { context ->
-                        savePreference(
+                        BuilderHelper5.savePref(
                             context,
                             "email_id",
                             it.response.user.email
                         )
                     }
                     fragment.context?.let { context ->
-                        savePreference(
+                        BuilderHelper5.savePref(
                             context,
                             "gender",
                             it.response.user.gender
                         )
                     }
                     fragment.context?.let { context ->
-                        savePreference(
+                        BuilderHelper5.savePref(
                             context,
                             "age",
                             it.response.user.age
                         )
                     }
                     fragment.context?.let { context ->
-                        savePreference(
+                        BuilderHelper5.savePref(
                             context,
                             "profile_img",
                             it.response.user.profile_image
@@ -146,7 +147,7 @@ class OtpResponseHandler(private val fragment: LoginFragment2) : Observer<Any> {
                 } else {
                     Log.d("isSocialLogin_", isSocialLogin.toString())
 
-                    DateUtils.showToast(fragment.requireContext(), it.message)
+                    NetworkUtils.showToast(fragment.requireContext(), it.message)
 
                     val bundle = Bundle().apply {
                         // viewModel must be set by now; the mobile number is carried to the OTP
@@ -164,7 +165,7 @@ class OtpResponseHandler(private val fragment: LoginFragment2) : Observer<Any> {
             }
         } else if (it != null) {
             // Failure toasts use activity, which may be null if the fragment is detached.
-            DateUtils.showToast(fragment.activity, it.message)
+            NetworkUtils.showToast(fragment.activity, it.message)
         }
     }
 }

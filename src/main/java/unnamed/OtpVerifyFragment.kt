@@ -64,7 +64,7 @@ class OtpVerifyFragment : BaseFragment() {
         val task: Task<Void> = client.startSmsRetriever()
 
         task.addOnSuccessListener(SmsSuccessListener())
-            .addOnFailureListener(MapUtils())
+            .addOnFailureListener(SmsSuccessListener())
 
         // This cast throws if the fragment is hosted by any activity other than MainActivity.
         val activityIn = (activity as MainActivity)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.Gson;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -27,6 +31,9 @@ public final class OtpViewModel extends BaseViewModel implements ApiCallback {
 
     public String otp = "";
 
+    /** The FCM token sent with verify_otp and the resend (set by OtpVerifyFragment). */
+    public String lastInput = "";
+
     public Application app;
 
     public OtpViewModel(@NonNull Application application) {
@@ -46,7 +53,7 @@ public final class OtpViewModel extends BaseViewModel implements ApiCallback {
                 loading.setValue(false);
                 final Gson gson = new Gson();
                 final SendOtpResponse sendOtpResponse = gson.fromJson(response, new SendOtpType().type);
-                DateUtils.INSTANCE.showToast(app, sendOtpResponse.getMessage());
+                NetworkUtils.showToast(app, sendOtpResponse.getMessage());
 
             } catch (Throwable t) {
                 // Parse failures are only logged, so no toast is shown for a malformed send
@@ -89,7 +96,7 @@ public final class OtpViewModel extends BaseViewModel implements ApiCallback {
 
             final Gson gson = new Gson();
             final SendOtpResponse sendOtpResponse = gson.fromJson(response, new SendOtpResponseType().type);
-            DateUtils.INSTANCE.showToast(app, sendOtpResponse.getMessage());
+            NetworkUtils.showToast(app, sendOtpResponse.getMessage());
 
         } else {
 
@@ -97,10 +104,10 @@ public final class OtpViewModel extends BaseViewModel implements ApiCallback {
             // also get failed results.
             VerifyOtpResult verifyOtpResult = verifyOtp(response);
             if (verifyOtpResult != null){
-                DateUtils.INSTANCE.showToast(app, verifyOtpResult.getMessage());
+                NetworkUtils.showToast(app, verifyOtpResult.getMessage());
             } else{
                 // Shown when the error body could not be parsed at all.
-                DateUtils.INSTANCE.showToast(app,  "Some error occurred while verifying otp");
+                NetworkUtils.showToast(app,  "Some error occurred while verifying otp");
             }
 
 

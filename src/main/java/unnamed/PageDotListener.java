@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -20,14 +22,12 @@ public final class PageDotListener implements ViewPager.OnPageChangeListener {
          for(int index = 0; index < dotsCount; ++index) {
             ImageView dot = (ImageView)fragment.dots.get(index);
             Context context = fragment.requireContext();
-            Object lock = ContextCompat.LOCK;
-            dot.setImageDrawable(ContextCompat.Api21Impl.getDrawable(context, R.drawable.nonactive_dot));
+            dot.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.nonactive_dot));
          }
 
          ImageView selected = (ImageView)fragment.dots.get(position);
          Context context = fragment.requireContext();
-         Object lock = ContextCompat.LOCK;
-         selected.setImageDrawable(ContextCompat.Api21Impl.getDrawable(context, R.drawable.active_dot_blue));
+         selected.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.active_dot_blue));
       }
    }
 
@@ -36,7 +36,7 @@ public final class PageDotListener implements ViewPager.OnPageChangeListener {
    }
 
    @Override
-   public final void d(int position, float offset) {
+   public final void onPageScrolled(int position, float offset, int offsetPixels) {
    }
 
    public PageDotListener(ProductDetailsFragment fragment) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.HashMap;
 
 public final class ParameterMap extends DebugStringHelper {
@@ -10,7 +12,7 @@ public final class ParameterMap extends DebugStringHelper {
         // Copies this map's entries into other, overwriting matching keys; other must be a
         // ParameterMap.
         ParameterMap target = (ParameterMap) other;
-        ArgChecks.checkNotNull(target);
+        Preconditions.checkNotNull(target);
         target.values.putAll(values);
     }
 

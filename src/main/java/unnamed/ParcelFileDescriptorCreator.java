@@ -4,12 +4,14 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class ParcelFileDescriptorCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // A returns the end position of this object in the parcel. The loop reads tagged fields up
         // to that point.
-        int length = SafeParcelReader.A(parcel);
+        int length = SafeParcelReader.validateObjectHeader(parcel);
         ParcelFileDescriptor descriptor = null;
         while (parcel.dataPosition() < length) {
             int id = parcel.readInt();
@@ -17,15 +19,15 @@ public final class ParcelFileDescriptorCreator implements Parcelable.Creator {
             // extra fields do not break reading.
             switch ((char) id) {
                 case 2:
-                    descriptor = SafeParcelReader.j(parcel, id, ParcelFileDescriptor.CREATOR);
+                    descriptor = SafeParcelReader.createParcelable(parcel, id, ParcelFileDescriptor.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.z(parcel, id);
+                    SafeParcelReader.skipUnknownField(parcel, id);
                     break;
             }
         }
         // Fails if the reading did not end exactly at the recorded end.
-        SafeParcelReader.p(parcel, length);
+        SafeParcelReader.ensureAtEnd(parcel, length);
         return new FileDescriptorHolder(descriptor);
     }
 

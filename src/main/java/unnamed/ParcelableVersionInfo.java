@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 public final class ParcelableVersionInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableVersionInfo> CREATOR = new ParcelableVersionInfoCreator();
     public final String label;
@@ -23,10 +26,10 @@ public final class ParcelableVersionInfo extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int y = SafeParcelWriter.y(parcel, 20293);
-        SafeParcelWriter.k(parcel, 1, this.version);
-        SafeParcelWriter.t(parcel, 2, this.packageName, false);
-        SafeParcelWriter.t(parcel, 3, this.label, false);
-        SafeParcelWriter.z(parcel, y);
+        int y = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
+        SafeParcelWriter.writeString(parcel, 2, this.packageName, false);
+        SafeParcelWriter.writeString(parcel, 3, this.label, false);
+        SafeParcelWriter.finishObjectHeader(parcel, y);
     }
 }

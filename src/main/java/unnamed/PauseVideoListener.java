@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.MediaPlayer;
 
 /**
@@ -11,7 +13,7 @@ public final class PauseVideoListener implements MediaPlayer.OnPreparedListener 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
         PauseVideoAdapter.PauseVideoHolder videoHolder = this.holder;
-        Intrinsics.f(videoHolder, "$holder");
+        Intrinsics.checkNotNullParameter(videoHolder, "$holder");
         mediaPlayer.setLooping(false);
         videoHolder.binding.videoView.pause();
     }

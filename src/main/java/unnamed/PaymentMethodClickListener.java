@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.AlertDialog;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -25,8 +27,8 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CartFragment fragment = this.fragment;
         LayoutInflater inflater = LayoutInflater.from(fragment.requireContext());
-        ViewDataBinding binding = (LayoutSelectPaymentMethodBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.layout_select_payment_method, null, false, null);
+        ViewDataBinding binding = LayoutSelectPaymentMethodBinding.inflate(inflater,
+                null, false);
         View root = binding.getRoot();
         AlertDialog dialog = new AlertDialog.Builder(fragment.getContext()).setView(root).show();
         // The dialog is kept on the fragment so other code can dismiss it later.
@@ -36,15 +38,15 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
         View tvCod = (TextView) root.findViewById(R.id.tvCOD);
         TextView tvOnlinePay = (TextView) root.findViewById(R.id.tvOnlinePay);
         View confirmOrderBtn = (TextView) root.findViewById(R.id.ConfirmOrderbtn);
-        CartDetails cartDetails = fragment.cartDetails;
+        CartData cartDetails = fragment.cartAdapter;
         if (cartDetails == null) {
-            NullChecks.throwUninitialized("cartDetails");
+            Intrinsics.throwUninitializedPropertyAccessException("cartDetails");
             throw null;
         }
         // Only the part before the first "." is parsed, so "1299.50" gives 1299; a value with no
         // digits there throws NumberFormatException.
         int grandTotal = Integer.parseInt(
-                (String) TextHelpers.split(cartDetails.getBase_grand_total(), new String[]{"."}).get(0));
+                cartDetails.getBase_grand_total().split("\\.")[0]);
         // Each radio button gets a listener holding the other one, so choosing one option unchecks
         // the other.
         radioCod.setOnClickListener(new OnlineUncheckListener(radioPayOnline, 0));
@@ -70,6 +72,6 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
         }
         // The confirm listener reads both radio buttons when it is pressed, so it sees the state
         // at that moment.
-        confirmOrderBtn.setOnClickListener(new ConfirmOrderListener(radioCod, fragment, radioPayOnline));
+        confirmOrderBtn.setOnClickListener(new PaymentOptionClickListener(radioCod, fragment, radioPayOnline));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -30,16 +32,16 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
         if (radioButton.isChecked()) {
             CheckoutViewModel checkoutViewModel = cartFragment.viewModel;
             if (checkoutViewModel != null) {
-                LiveValue<Boolean> cashOnDelivery = checkoutViewModel.cashOnDelivery;
+                ObservableValue<Boolean> cashOnDelivery = checkoutViewModel.cashOnDelivery;
                 if (cashOnDelivery != null) {
-                    cashOnDelivery.setValue(Boolean.TRUE);
+                    cashOnDelivery.set(Boolean.TRUE);
                 }
             }
             CheckoutViewModel checkoutViewModel2 = cartFragment.viewModel;
             if (checkoutViewModel2 != null) {
-                LiveValue<Boolean> onlinePayment = checkoutViewModel2.onlinePayment;
+                ObservableValue<Boolean> onlinePayment = checkoutViewModel2.onlinePayment;
                 if (onlinePayment != null) {
-                    onlinePayment.setValue(Boolean.FALSE);
+                    onlinePayment.set(Boolean.FALSE);
                 }
             }
             Context requireContext = cartFragment.requireContext();
@@ -49,11 +51,10 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
             if (PrefsHelper.getPrefs(requireContext).getInt("is_first", -1) <= 0) {
                 cartFragment.showNotifyDialog();
             } else if (cartFragment.addresses.size() == 0) {
-                NetworkUtils.DateUtils dateUtils = NetworkUtils.dateUtils;
                 Context context = cartFragment.getContext();
                 String str = cartFragment.getResources().getString(R.string.add_shipping_address_error_msg);
                 Intrinsics.checkNotNullExpressionValue(str, "resources.getString(R.st\u2026ipping_address_error_msg)");
-                dateUtils.showMessage(context, str);
+                NetworkUtils.showToast(context, str);
             } else if (PrefsHelper.getPrefs(cartFragment.getContext()).getString("user_token", "") != null) {
                 CheckoutViewModel checkoutViewModel3 = cartFragment.viewModel;
                 if (checkoutViewModel3 != null) {
@@ -62,7 +63,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
             }
             // The dialog is dismissed in every outcome of the checks above, but an unset
             // alertDialog throws before dismiss.
-            Dialog dialog = cartFragment.alertDialog;
+            Dialog dialog = cartFragment.paymentDialog;
             if (dialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                 throw null;
@@ -73,16 +74,16 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
         if (radioButton2.isChecked()) {
             CheckoutViewModel checkoutViewModel4 = cartFragment.viewModel;
             if (checkoutViewModel4 != null) {
-                LiveValue<Boolean> onlinePayment = checkoutViewModel4.onlinePayment;
+                ObservableValue<Boolean> onlinePayment = checkoutViewModel4.onlinePayment;
                 if (onlinePayment != null) {
-                    onlinePayment.setValue(Boolean.TRUE);
+                    onlinePayment.set(Boolean.TRUE);
                 }
             }
             CheckoutViewModel checkoutViewModel5 = cartFragment.viewModel;
             if (checkoutViewModel5 != null) {
-                LiveValue<Boolean> cashOnDelivery = checkoutViewModel5.cashOnDelivery;
+                ObservableValue<Boolean> cashOnDelivery = checkoutViewModel5.cashOnDelivery;
                 if (cashOnDelivery != null) {
-                    cashOnDelivery.setValue(Boolean.FALSE);
+                    cashOnDelivery.set(Boolean.FALSE);
                 }
             }
             Context requireContext2 = cartFragment.requireContext();
@@ -90,18 +91,17 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
             if (PrefsHelper.getPrefs(requireContext2).getInt("is_first", -1) <= 0) {
                 cartFragment.showNotifyDialog();
             } else if (cartFragment.addresses.size() == 0) {
-                NetworkUtils.DateUtils dateUtils2 = NetworkUtils.dateUtils;
                 Context context2 = cartFragment.getContext();
                 String str2 = cartFragment.getResources().getString(R.string.add_shipping_address_error_msg);
                 Intrinsics.checkNotNullExpressionValue(str2, "resources.getString(R.st\u2026ipping_address_error_msg)");
-                dateUtils2.showMessage(context2, str2);
+                NetworkUtils.showToast(context2, str2);
             } else if (PrefsHelper.getPrefs(cartFragment.getContext()).getString("user_token", "") != null) {
                 CheckoutViewModel checkoutViewModel6 = cartFragment.viewModel;
                 if (checkoutViewModel6 != null) {
                     checkoutViewModel6.savePaymentMethod();
                 }
             }
-            Dialog dialog2 = cartFragment.alertDialog;
+            Dialog dialog2 = cartFragment.paymentDialog;
             if (dialog2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                 throw null;
@@ -113,19 +113,19 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
         if (radioButton2.isChecked() && radioButton.isChecked()) {
             CheckoutViewModel checkoutViewModel7 = cartFragment.viewModel;
             if (checkoutViewModel7 != null) {
-                LiveValue<Boolean> cashOnDelivery = checkoutViewModel7.cashOnDelivery;
+                ObservableValue<Boolean> cashOnDelivery = checkoutViewModel7.cashOnDelivery;
                 if (cashOnDelivery != null) {
-                    cashOnDelivery.setValue(Boolean.FALSE);
+                    cashOnDelivery.set(Boolean.FALSE);
                 }
             }
             CheckoutViewModel checkoutViewModel8 = cartFragment.viewModel;
             if (checkoutViewModel8 != null) {
-                LiveValue<Boolean> onlinePayment = checkoutViewModel8.onlinePayment;
+                ObservableValue<Boolean> onlinePayment = checkoutViewModel8.onlinePayment;
                 if (onlinePayment != null) {
-                    onlinePayment.setValue(Boolean.FALSE);
+                    onlinePayment.set(Boolean.FALSE);
                 }
             }
-            NetworkUtils.dateUtils.showMessage(cartFragment.requireContext(), "Please Choose Any One Method");
+            NetworkUtils.showToast(cartFragment.requireContext(), "Please Choose Any One Method");
         }
     }
 

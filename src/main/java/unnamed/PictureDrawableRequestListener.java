@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.target.Target;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.PictureDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,23 +18,25 @@ import android.widget.ImageView;
  */
 public final class PictureDrawableRequestListener implements RequestListener<PictureDrawable> {
     @Override
-    public final void a(Object model, Target2 target) {
-        Intrinsics.f(model, "model");
-        Intrinsics.f(target, "target");
-        View view = ((ImageViewTarget) target).a;
-        Intrinsics.e(view, "target as ImageViewTarget<*>).view");
+    public final boolean onLoadFailed(GlideException e, Object model, Target<PictureDrawable> target, boolean isFirstResource) {
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(target, "target");
+        View view = ((ImageViewTarget<?>) target).getView();
+        Intrinsics.checkNotNullExpressionValue(view, "target as ImageViewTarget<*>).view");
         ((ImageView) view).setLayerType(0, null);
+        return false;
     }
 
     @Override
-    public final void b(Object resourceObject, Object model, Target2 target, DataSource dataSource) {
+    public final boolean onResourceReady(PictureDrawable resourceObject, Object model, Target<PictureDrawable> target, DataSource dataSource, boolean isFirstResource) {
         // The cast assumes this listener is registered only for PictureDrawable requests.
         PictureDrawable resource = (PictureDrawable) resourceObject;
-        Intrinsics.f(model, "model");
-        Intrinsics.f(target, "target");
-        Intrinsics.f(dataSource, "dataSource");
-        View view = ((ImageViewTarget) target).a;
-        Intrinsics.e(view, "target as ImageViewTarget<*>).view");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        View view = ((ImageViewTarget<?>) target).getView();
+        Intrinsics.checkNotNullExpressionValue(view, "target as ImageViewTarget<*>).view");
         ((ImageView) view).setLayerType(1, null);
+        return false;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class PlaceholderOptions extends SelfTypedBase<PlaceholderOptions> {
+import com.bumptech.glide.request.BaseRequestOptions;
+
+public class PlaceholderOptions extends BaseRequestOptions<PlaceholderOptions> {
 }

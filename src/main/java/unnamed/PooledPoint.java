@@ -12,7 +12,7 @@ public final class PooledPoint extends ObjectPool.Poolable {
 
     static {
         pool = ObjectPool.create(256, new PooledPoint(0.0f, 0.0f));
-        pool.f = 0.5f;
+        pool.replenishPercentage = 0.5f;
     }
 
     public PooledPoint() {

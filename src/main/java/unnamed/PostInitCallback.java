@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.IBinder;
 
@@ -19,7 +21,7 @@ public final class PostInitCallback extends PostInitCallbackBase {
     public final void onPostInitComplete(int statusCode, IBinder binder, Bundle bundle) {
         // The listener is cleared after use, so a second completion on this instance fails this
         // check instead of notifying twice.
-        Checks.checkNotNull(listener, "onPostInitComplete can be called only once per call to getRemoteService");
+        Intrinsics.checkNotNull(listener, "onPostInitComplete can be called only once per call to getRemoteService");
         listener.onPostInitHandler(statusCode, binder, bundle, requestId);
         // Dropping the reference also lets the listener be collected once this callback has fired.
         listener = null;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.work.impl.model.Preference;
+
 import android.database.Cursor;
 
 public final class PreferenceDao_Impl implements PreferenceDao {
@@ -13,22 +17,22 @@ public final class PreferenceDao_Impl implements PreferenceDao {
 
     @Override
     public final void insertPreference(Preference preference) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             insertionAdapter.insert(preference);
-            database.j();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
         }
     }
 
     @Override
     public final Long getLongValue(String str) {
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.e("SELECT long_value FROM Preference where `key`=?", 1);
-        roomSQLiteQuery.q(1, str);
-        database.b();
-        Cursor cursor = database.i(roomSQLiteQuery);
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
+        roomSQLiteQuery.bindString(1, str);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(roomSQLiteQuery);
         try {
             Long l = null;
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -37,7 +41,7 @@ public final class PreferenceDao_Impl implements PreferenceDao {
             return l;
         } finally {
             cursor.close();
-            roomSQLiteQuery.x();
+            roomSQLiteQuery.release();
         }
     }
 }

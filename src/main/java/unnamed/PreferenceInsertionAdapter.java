@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PreferenceInsertionAdapter extends InsertionAdapter {
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.impl.model.Preference;
+
+public final class PreferenceInsertionAdapter extends EntityInsertionAdapter {
 
     public PreferenceInsertionAdapter(RoomDatabase database) {
         super(database);
@@ -12,15 +17,15 @@ public final class PreferenceInsertionAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         Preference preference = (Preference) entity;
-        String str = preference.a;
+        String str = preference.mKey;
         if (str == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, str);
         }
-        Long l = preference.b;
+        Long l = preference.mValue;
         if (l == null) {
             statement.bindNull(2);
             return;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.StrictMode;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.IOUtils;
+
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
@@ -49,12 +52,12 @@ public final class ProcessName {
                         // cmdline is NUL-separated, so readLine returns the whole file. trim
                         // removes only the padding at either end and keeps any embedded NULs.
                         String processName = cmdlineReader.readLine();
-                        Conditions.checkNotNull(processName);
+                        Preconditions.checkNotNull(processName);
 
                         name = processName.trim();
                     } catch (IOException e) {
                     } finally {
-                        IoUtils.closeQuietly(cmdlineReader);
+                        IOUtils.closeQuietly(cmdlineReader);
                     }
                 }
 

@@ -21,7 +21,7 @@ data class Product(
 	val name: String,
 	val price: String,
 	val regular_price: String,
-	val reviews: ReviewSummary,
+	val reviews: Reviews,
 	val short_description: String,
 	val show_quantity_changer: Boolean,
 	val sku: String,

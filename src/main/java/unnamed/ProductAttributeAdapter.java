@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.DataBindingUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -23,15 +29,15 @@ public final class ProductAttributeAdapter extends RecyclerView.Adapter {
      * Item count. The list must be non-null.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.attributeItems.size();
     }
 
     public ProductAttributeAdapter(Context _context, String _label, List<AttributeOption> _attributesChildList, int itemMode, CartItemListener recycleClicklistner) {
-        Intrinsics.f(_context, "_context");
-        Intrinsics.f(_label, "_label");
-        Intrinsics.f(_attributesChildList, "_attributesChildList");
-        Intrinsics.f(recycleClicklistner, "recycleClicklistner");
+        Intrinsics.checkNotNullParameter(_context, "_context");
+        Intrinsics.checkNotNullParameter(_label, "_label");
+        Intrinsics.checkNotNullParameter(_attributesChildList, "_attributesChildList");
+        Intrinsics.checkNotNullParameter(recycleClicklistner, "recycleClicklistner");
         this.attributeItems = _attributesChildList;
         this.clickListener = recycleClicklistner;
         this.context = _context;
@@ -40,24 +46,24 @@ public final class ProductAttributeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder f(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = LayoutUtils.inflaterOf(parent, "parent");
-        int bindingId = ProductAttributesChildItemBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        ProductAttributesChildItemBinding binding = (ProductAttributesChildItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.product_attributes_child_item, parent, false, null);
-        Intrinsics.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int bindingId = 0;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+        ProductAttributesChildItemBinding binding = ProductAttributesChildItemBinding.inflate(inflater, parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new AttributeViewHolder(binding);
     }
 
     @Override
-    public final void e(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AttributeViewHolder attributeViewHolder = (AttributeViewHolder) viewHolder;
         AttributeOption attributeOption = this.attributeItems.get(position);
         // Views are recycled, so background and styling are reset on every bind.
         attributeViewHolder.binding.itemContainer.setBackground(null);
         // The "Size" attribute gets wider horizontal padding: 40 pixels on each side instead of
         // 20.
-        if (Intrinsics.a(this.label, "Size")) {
+        if (Intrinsics.areEqual(this.label, "Size")) {
             attributeViewHolder.binding.labelText.setText(attributeOption.getLabel());
             attributeViewHolder.binding.labelText.setPadding(40, 0, 40, 0);
         } else {
@@ -86,7 +92,7 @@ public final class ProductAttributeAdapter extends RecyclerView.Adapter {
         public final ProductAttributesChildItemBinding binding;
 
         public AttributeViewHolder(ProductAttributesChildItemBinding binding) {
-            super(binding.e);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -10,6 +10,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.facebook.FacebookSdk
@@ -25,9 +26,11 @@ class ProductDetailsFragment : BaseFragment() {
 
     private val initialDelay: Long = 700
     private val refreshPeriod: Long = 5000
-    val pendingItems = ArrayList<items>()
-    var relatedItems = ArrayList<ProductReview>()
-    var recentItems = ArrayList<items>()
+    val pendingItems = ArrayList<String>()
+    var relatedItems = ArrayList<ImageView>()
+    val dots: ArrayList<ImageView> get() = relatedItems
+    var dotsCount = 0
+    var recentItems = ArrayList<String>()
     var attributes :  List<ProductAttribute2> = arrayListOf()
     val optionCombinations = HashMap<Int, HashSet<Int>>()
     var selectedProductId : Int = -1
@@ -42,8 +45,8 @@ class ProductDetailsFragment : BaseFragment() {
     var reviewAdapter: AttributesAdapter? = null;
     lateinit var productAttribute : ProductAttribute
     lateinit var productDetails: Product2
-    private lateinit var binding: ProductDetailsLayoutBinding
-    private var viewModel: ProductViewModel? = null
+    lateinit var binding: ProductDetailsLayoutBinding
+    var viewModel: ProductViewModel? = null
     fun setupRelatedProducts(items:  List<ProductReview>) {
         val layoutManager = LinearLayoutManager(requireContext())
         binding.relatedProductsRv.layoutManager = layoutManager
@@ -60,8 +63,8 @@ class ProductDetailsFragment : BaseFragment() {
 
     }
 
-    inner class AttributeSelectListener : OnCategoryClickListener{
-        override fun onAttributeClick(position: Int?, view: View?, attributeAsString: String) {
+    inner class AttributeSelectListener : CartItemListener{
+        override fun onItemClick(position: Int?, view: View?, attributeAsString: String) {
 
             when(view?.id){
                 R.id.attributeTv->{
@@ -79,7 +82,7 @@ class ProductDetailsFragment : BaseFragment() {
 
                     val selectedOptions = hashSetOf<Int>()
 // Get the selected options
-                    for (attribute in productAttribute.attributes) {
+                    for (attribute in productAttribute.data.attributes) {
                         for (option in attribute.options) {
                             if (option.isSelected == true) {
                                 selectedOptions.add(option.id)
@@ -131,7 +134,6 @@ class ProductDetailsFragment : BaseFragment() {
         if(arguments?.getString("product_id") != null){
             if(arguments?.getString("product_id")!="") {
                 productId = arguments?.getString("product_id")!!
-                arguments?.clear()
             }
         }
 
@@ -156,7 +158,7 @@ class ProductDetailsFragment : BaseFragment() {
         binding.originalPriceTv.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
         binding.termsTv.setOnClickListener(TermsClickListener(this))
         binding.productDetailTv.setOnClickListener(ProductDetailOpenListener(this))
-        if(arguments?.getString(" ") != null){
+        if(arguments?.getString("variant_id") != null){
             if(arguments?.getString("variant_id") != ""){
                 val variantId = arguments?.getString("variant_id")!!
             }
@@ -180,6 +182,9 @@ class ProductDetailsFragment : BaseFragment() {
             Log.d("NumberFormatException","Exception"+e)
             e.printStackTrace()
         }
+        // Read once: the product, category and brand are taken above, so a re-created view does
+        // not read them again.
+        arguments?.clear()
 
         // The reviews request asks for up to 1000 reviews on page 1. productId.toInt() throws if
         // the id is not numeric.
@@ -194,14 +199,14 @@ class ProductDetailsFragment : BaseFragment() {
         // productId is a non-null String, so this check is always true. The network check guards
         // the three fetches, and without a network only a message is shown.
         if (productId!=null){
-            val networkUtils = getContext()?.let { NetworkUtils.isNetworkAvailable(it) }
+            val networkUtils = getContext()?.let { NetworkUtils.isNetworkConnected(it) }
             if (networkUtils == true) {
                 viewModel!!.getProductDetails(productId)
                 viewModel!!.getProductAttributesConfig(productId)
                 viewModel!!.storeProductRecently(productId)
             } else {
                 // This cast assumes the context is an Application instance.
-                NetworkUtils.showMessage( getContext(), (getContext() as Application).resources.getString( R.string.no_internet))
+                NetworkUtils.showToast( getContext(), requireContext().resources.getString( R.string.no_internet))
             }
         }
 
@@ -220,9 +225,8 @@ class ProductDetailsFragment : BaseFragment() {
 
         // Counts are observed through the shared instance from getInstance(). The locally
         // constructed MyApplication is not used for this.
-        val myApp = MyApplication()
-        val application: MyApplication? = MyApplication.getInstance()
-        application?.getCountHolder()?.observe(viewLifecycleOwner, CountObserver(this))
+        val application: MyApplication? = MyApplication.instance
+        application?.countHolder?.observe(viewLifecycleOwner, CountObserver(this))
         return binding.root
     }
     override fun onResume() {

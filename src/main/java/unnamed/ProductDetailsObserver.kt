@@ -14,7 +14,7 @@ import com.lorrefen.fetnit.digits.activity.MainActivity
 /**
  * Fills the product screen from a details response; a null response or null data does nothing.
  */
-class ProductDetailsObserver (val fragment: ProductDetailsFragment) : ResultCallback2 {
+class ProductDetailsObserver (val fragment: ProductDetailsFragment) : ResultCallback2<Any?> {
 
     override fun onChanged(value: Any?) {
         val productDetailsResponse = value as ProductDetailsResponse?

@@ -34,7 +34,7 @@ class ProductFetchClickListener(val fragment: ProductDetailsFragment) :
         } else {
 
             val context = fragment.context
-            if (context != null && NetworkUtils.isNetworkAvailable(context)) {
+            if (context != null && NetworkUtils.isNetworkConnected(context)) {
                 // Proceed with API call since the device is online
                 userToken?.let {
                     Log.d(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -35,9 +37,9 @@ public final class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.
      * Initialize the dataset of the Adapter.
      */
     public ProductListAdapter(final Context context, final List<ItemEntry> products, final String moreOrLess, final OrderClickCallback recycleClicklistner, final int maxCount) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(moreOrLess, "moreOrLess");
-        Intrinsics.f(recycleClicklistner, "recycleClicklistner");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(moreOrLess, "moreOrLess");
+        Intrinsics.checkNotNullParameter(recycleClicklistner, "recycleClicklistner");
         this.products = products;
         this.clickListener = recycleClicklistner;
         this.context = context;
@@ -79,7 +81,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.
         // caught so the text fields below are still bound.
         try {
             if (item.getProduct() != null) {
-                com.bumptech.glide.Glide.f(context).q(requestOptions).load(((ProductImage) item.getProduct().getImages().get(0)).getOriginal_image_url()).into(productViewHolder.binding.productImage);
+                com.bumptech.glide.Glide.f(context).q(requestOptions).load(((Image) item.getProduct().getImages().get(0)).getOriginal_image_url()).into(productViewHolder.binding.productImage);
             }
         } catch (final Throwable throwable) {
             throwable.printStackTrace();
@@ -97,7 +99,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.
             // when given 6 as its last argument.
             final String substring = formatedSpecialPrice.substring(formatedSpecialPriceStartIndex, StringUtils.indexOf(
                     String.valueOf(item.getProduct().getFormated_special_price()), ".", 6));
-            Intrinsics.e(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             productViewHolder.binding.specialPrice.setText(substring);
         }
         if (item.getProduct().getFormated_regular_price() != null) {
@@ -105,7 +107,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.
             final int formatedRegularPriceStartIndex = 0;
             final String substring2 = formatedRegularPrice.substring(formatedRegularPriceStartIndex, StringUtils.indexOf(
                     String.valueOf(item.getProduct().getFormated_regular_price()), ".", 6));
-            Intrinsics.e(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             productViewHolder.binding.regularPrice.setText(substring2);
             // 16 is Paint.STRIKE_THRU_TEXT_FLAG, so the regular price is struck through;
             // setPaintFlags also clears any other flags on this view.
@@ -115,7 +117,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         final LayoutInflater inflater = LayoutInflater.from(context);
         // These reads only trigger class initialization.
         final int layoutVersion = DataBindingBase.VERSION_INDEX;
@@ -123,7 +125,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.
         // The row must not be attached to parent here, because RecyclerView adds item views
         // itself.
         final DataBindingBase inflate = (DataBindingBase) ViewDataBinding.h(inflater, R.layout.vendor_single_product, parent, /* attach */false, null);
-        Intrinsics.e(inflate, "inflate(LayoutInflater.f\u2026(context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026(context), parent, false)");
         return new ProductViewHolder(inflate);
     }
 }

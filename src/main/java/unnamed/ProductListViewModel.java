@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.Gson;
+
+import retrofit2.Call;
+import okhttp3.ResponseBody;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -33,18 +40,18 @@ public final class ProductListViewModel extends BaseViewModel implements ApiCall
     public ProductListViewModel(Application application) {
         super(application);
 
-        Checks.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
     }
 
     @Override
-    public void onSuccess(String response, String requestUrl) {
-        Checks.checkNotNullParameter(response, "response");
-        Checks.checkNotNullParameter(requestUrl, "requestUrl");
+    public void onResponse(String response, String requestUrl) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(requestUrl, "requestUrl");
 
-        if (Checks.areEqual(requestUrl, "filterable/attributes/{category_id}")) {
+        if (Intrinsics.areEqual(requestUrl, "filterable/attributes/{category_id}")) {
             this.handleFilterableAttributes(response);
-        } else if (Checks.areEqual(requestUrl, "category-by-brand/{brand_id}")) {
+        } else if (Intrinsics.areEqual(requestUrl, "category-by-brand/{brand_id}")) {
             this.handleCategoryByBrand(response);
         } else {
             this.handleProducts(response);
@@ -52,7 +59,7 @@ public final class ProductListViewModel extends BaseViewModel implements ApiCall
     }
 
     public void loadProducts(HashMap<String, String> attributes) {
-        Checks.checkNotNullParameter(attributes, "attributes");
+        Intrinsics.checkNotNullParameter(attributes, "attributes");
         // The spinner is shown only for the first page, so later pages can load without blanking
         // the list.
         this.isLoading.setValue(this.page == 1);
@@ -73,13 +80,13 @@ public final class ProductListViewModel extends BaseViewModel implements ApiCall
 
         // Without a stored user token nothing is sent and no callback ever arrives, so isLoading
         // stays at the value set above.
-        String token = PreferenceUtils.getPreferences(this.application).getString("user_token", "");
+        String token = PrefsHelper.getPrefs(this.application).getString("user_token", "");
         if (!(token == null || token.length() == 0)) {
-            ApiCall<ApiResponseBody> call = ApiClient.getInstance().getProductsByToken(token, attributes);
+            Call<ResponseBody> call = ApiClient.getInstance().searchProducts("Bearer " + token, attributes);
 
-            Checks.checkNotNullParameter(call, "apiCall");
+            Intrinsics.checkNotNullParameter(call, "apiCall");
 
-            call.enqueue(new RequestCallback(this, "products?"));
+            call.enqueue(new ActivityCallback(this, "products?"));
         }
     }
 
@@ -88,9 +95,9 @@ public final class ProductListViewModel extends BaseViewModel implements ApiCall
             String sort,
             HashMap<String, String> queryParamMap
     ) {
-        Checks.checkNotNullParameter(order, "order");
-        Checks.checkNotNullParameter(sort, "sort");
-        Checks.checkNotNullParameter(queryParamMap, "queryParamMap");
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(sort, "sort");
+        Intrinsics.checkNotNullParameter(queryParamMap, "queryParamMap");
 
         // Same contract as loadProducts, but adds order, sort and brand_id. Note that this.page is
         // read before the request and only advanced in handleProducts.
@@ -114,24 +121,24 @@ public final class ProductListViewModel extends BaseViewModel implements ApiCall
             queryParamMap.put("term", this.term);
         }
 
-        String token = PreferenceUtils.getPreferences(this.application).getString("user_token", "");
+        String token = PrefsHelper.getPrefs(this.application).getString("user_token", "");
         if (!(token == null || token.length() == 0)) {
-            ApiCall<ApiResponseBody> call = ApiClient.getInstance().getProductsByToken(token, queryParamMap);
+            Call<ResponseBody> call = ApiClient.getInstance().searchProducts("Bearer " + token, queryParamMap);
 
-            Checks.checkNotNullParameter(call, "apiCall");
+            Intrinsics.checkNotNullParameter(call, "apiCall");
 
-            call.enqueue(new RequestCallback(this, "products?"));
+            call.enqueue(new ActivityCallback(this, "products?"));
         }
     }
 
     public void loadFilterableAttributes(String categoryId) {
-        Checks.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
 
-        ApiCall<ApiResponseBody> call = ApiClient.getInstance().getFilterableAttributes(categoryId);
+        Call<ResponseBody> call = ApiClient.getInstance().getFilterableAttributes(categoryId);
 
-        Checks.checkNotNullParameter(call, "apiCall");
+        Intrinsics.checkNotNullParameter(call, "apiCall");
 
-        call.enqueue(new RequestCallback(this, "filterable/attributes/{category_id}"));
+        call.enqueue(new ActivityCallback(this, "filterable/attributes/{category_id}"));
     }
 
     /**
@@ -154,8 +161,8 @@ public final class ProductListViewModel extends BaseViewModel implements ApiCall
         attributes.put("sort", "price");
 
         HashMap<String, String> hashMap;
-        if (categoryId != null && !Checks.areEqual(categoryId, "")) {
-            if (!Checks.areEqual(brandId, "")) {
+        if (categoryId != null && !Intrinsics.areEqual(categoryId, "")) {
+            if (brandId != null && !Intrinsics.areEqual(brandId, "")) {
                 hashMap = attributes;
                 hashMap.put("brand_id", brandId);
             }
@@ -163,47 +170,47 @@ public final class ProductListViewModel extends BaseViewModel implements ApiCall
             hashMap = attributes;
             hashMap.put("category_id", categoryId);
 
-            ApiCall<ApiResponseBody> call = ApiClient.getInstance().getProducts(attributes);
+            Call<ResponseBody> call = ApiClient.getInstance().getProducts(attributes);
 
-            Checks.checkNotNullParameter(call, "apiCall");
+            Intrinsics.checkNotNullParameter(call, "apiCall");
 
-            call.enqueue(new RequestCallback(this, "products?"));
-        } else if (!Checks.areEqual(brandId, "")) {
+            call.enqueue(new ActivityCallback(this, "products?"));
+        } else if (brandId != null && !Intrinsics.areEqual(brandId, "")) {
             hashMap = attributes;
             hashMap.put("brand_id", brandId);
 
-            ApiCall<ApiResponseBody> call = ApiClient.getInstance().getProducts(attributes);
+            Call<ResponseBody> call = ApiClient.getInstance().getProducts(attributes);
 
-            Checks.checkNotNullParameter(call, "apiCall");
+            Intrinsics.checkNotNullParameter(call, "apiCall");
 
-            call.enqueue(new RequestCallback(this, "products?"));
-        } else if (!Checks.areEqual(term, "")) {
+            call.enqueue(new ActivityCallback(this, "products?"));
+        } else if (term != null && !Intrinsics.areEqual(term, "")) {
             hashMap = attributes;
             hashMap.put("term", term);
 
-            ApiCall<ApiResponseBody> call = ApiClient.getInstance().getProducts(attributes);
+            Call<ResponseBody> call = ApiClient.getInstance().getProducts(attributes);
 
-            Checks.checkNotNullParameter(call, "apiCall");
+            Intrinsics.checkNotNullParameter(call, "apiCall");
 
-            call.enqueue(new RequestCallback(this, "products?"));
+            call.enqueue(new ActivityCallback(this, "products?"));
         }
     }
 
     @Override
     public void onError(String response, String requestUrl) {
-        Checks.checkNotNullParameter(requestUrl, "requestUrl");
-        if (Checks.areEqual(requestUrl, "filterable/attributes/{category_id}")) {
+        Intrinsics.checkNotNullParameter(requestUrl, "requestUrl");
+        if (Intrinsics.areEqual(requestUrl, "filterable/attributes/{category_id}")) {
 
             this.handleFilterableAttributes(response);
 
-            MessageUtils.INSTANCE.showError(this.application, "Some error occurred while getting the FILTERABLE product ATTRIBUTES");
+            NetworkUtils.showToast(this.application, "Some error occurred while getting the FILTERABLE product ATTRIBUTES");
             return;
         }
-        if (Checks.areEqual(requestUrl, "category-by-brand/{brand_id}")) {
+        if (Intrinsics.areEqual(requestUrl, "category-by-brand/{brand_id}")) {
 
             this.handleCategoryByBrand(response);
 
-            MessageUtils.INSTANCE.showError(this.application, "Some error occurred while getting the CATEGORY_BY_BRAND");
+            NetworkUtils.showToast(this.application, "Some error occurred while getting the CATEGORY_BY_BRAND");
             return;
 
         }
@@ -211,7 +218,7 @@ public final class ProductListViewModel extends BaseViewModel implements ApiCall
         // clears the spinner inside handleProducts.
         this.handleProducts(response);
 
-        MessageUtils.INSTANCE.showError(this.application, "Some error occurred while getting the MORE product on ViewAllFragment");
+        NetworkUtils.showToast(this.application, "Some error occurred while getting the MORE product on ViewAllFragment");
 
 
     }
@@ -222,12 +229,12 @@ public final class ProductListViewModel extends BaseViewModel implements ApiCall
         try {
             Log.d("TAG", response);
 
-            JsonParser gson = new JsonParser();
+            Gson gson = new Gson();
             Type type = new TypeToken<FilterableProductAttributes>() {
             }.type;
-            Checks.checkNotNullExpressionValue(type, "object : TypeToken<Filte…ductAttributes>() {}.type");
+            Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<Filte…ductAttributes>() {}.type");
             FilterableProductAttributes attributes = (FilterableProductAttributes) gson.fromJson(response, type);
-            Checks.checkNotNullExpressionValue(attributes, "gson.fromJson(response, type)");
+            Intrinsics.checkNotNullExpressionValue(attributes, "gson.fromJson(response, type)");
             this.categoryByBrandLiveData.setValue(attributes);
         } catch (Throwable e) {
             e.printStackTrace();
@@ -241,12 +248,12 @@ public final class ProductListViewModel extends BaseViewModel implements ApiCall
         try {
             Log.d("TAG", response);
 
-            JsonParser gson = new JsonParser();
+            Gson gson = new Gson();
             Type type = new TypeToken<FilterableProductAttributes>() {
             }.type;
-            Checks.checkNotNullExpressionValue(type, "object : TypeToken<Filte…ductAttributes>() {}.type");
+            Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<Filte…ductAttributes>() {}.type");
             FilterableProductAttributes attributes = (FilterableProductAttributes) gson.fromJson(response, type);
-            Checks.checkNotNullExpressionValue(attributes, "gson.fromJson(response, type)");
+            Intrinsics.checkNotNullExpressionValue(attributes, "gson.fromJson(response, type)");
             this.attributesLiveData.setValue(attributes);
         } catch (Throwable e) {
             e.printStackTrace();
@@ -262,10 +269,10 @@ public final class ProductListViewModel extends BaseViewModel implements ApiCall
             this.isLoading.setValue(false);
 
             Log.d("TAG", response);
-            JsonParser gson = new JsonParser();
+            Gson gson = new Gson();
             Type type = new TypeToken<ProductResponse>() {
             }.type;
-            Checks.checkNotNullExpressionValue(type, "object : TypeToken<ProductResponse>() {}.type");
+            Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<ProductResponse>() {}.type");
             productResponse = (ProductResponse) gson.fromJson(response, type);
 
             // Page 1, or no earlier value, replaces the list outright instead of merging into it.
@@ -274,27 +281,27 @@ public final class ProductListViewModel extends BaseViewModel implements ApiCall
                 this.productsLiveData.setValue(productResponse);
             } else {
                 // Prepend the already loaded products to the newly loaded page
-                ArrayList<ProductDetail> productDetails = new ArrayList<>(productResponse != null ? productResponse.getData() : null);
+                ArrayList<Product2> productDetails = new ArrayList<>(productResponse != null ? productResponse.getData() : null);
                 if (productResponse != null) {
-                    List<ProductDetail> data = productResponse.getData();
+                    List<Product2> data = productResponse.getData();
                     if (data != null) {
                         data.clear();
                     }
                 }
 
                 if (productResponse != null) {
-                    List<ProductDetail> data = productResponse.getData();
+                    List<Product2> data = productResponse.getData();
                     if (data != null) {
                         ProductResponse value = this.productsLiveData.getValue();
                         // Safe to dereference here only because the branch above ruled out a null
                         // value.
-                        Checks.checkNotNull(value);
+                        Intrinsics.checkNotNull(value);
                         data.addAll(value.getData());
                     }
                 }
 
                 if (productResponse != null) {
-                    List<ProductDetail> data = productResponse.getData();
+                    List<Product2> data = productResponse.getData();
                     if (data != null) {
                         data.addAll(productDetails);
                     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Rebuilds an AccessToken from a parcel. Field ids 2 to 6 fill the constructor arguments in order;
  * any field not present stays null.
@@ -10,7 +12,7 @@ import android.os.Parcelable;
 public final class ProductRecordCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.A(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String text = null;
         String secondText = null;
         Long firstNumber = null;
@@ -22,27 +24,27 @@ public final class ProductRecordCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case 2:
-                    text = SafeParcelReader.k(parcel, readInt);
+                    text = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    secondText = SafeParcelReader.k(parcel, readInt);
+                    secondText = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
-                    firstNumber = SafeParcelReader.x(parcel, readInt);
+                    firstNumber = SafeParcelReader.readLongObject(parcel, readInt);
                     break;
                 case 5:
-                    thirdText = SafeParcelReader.k(parcel, readInt);
+                    thirdText = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 6:
-                    secondNumber = SafeParcelReader.x(parcel, readInt);
+                    secondNumber = SafeParcelReader.readLongObject(parcel, readInt);
                     break;
                 // Unknown ids go here, so fields added later do not break reading.
                 default:
-                    SafeParcelReader.z(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.p(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new AccessToken(text, secondText, firstNumber, thirdText, secondNumber);
     }
 

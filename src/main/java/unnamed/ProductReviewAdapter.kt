@@ -27,12 +27,12 @@ class ProductReviewAdapter(var context: Context?, var ProductreviewList: List<Pr
         // created_at is "date T time"; only the date part is shown
         val date=ProductreviewList[position].created_at.split("T").toTypedArray()
         // date[0] always exists; without a "T" it holds the whole string.
-        holder.binding.tvDate.text=DateUtils.formatDate(date[0])
+        holder.binding.tvDate.text=NetworkUtils.formatDate(date[0])
         // Keeps characters from index 11 on, dropping the date and separator; shorter strings
         // throw StringIndexOutOfBoundsException.
         holder.binding.tvTime.text=ProductreviewList[position].updated_at.substring(11)
         holder.binding.tvComment.text=ProductreviewList[position].comment
-        holder.binding.ratingBar.rating=ProductreviewList[position].rating
+        holder.binding.ratingBar.rating=ProductreviewList[position].rating.toFloat()
 
         holder.binding.tvName.text=ProductreviewList[position].name
     }

@@ -63,7 +63,7 @@ class ProductReviewFragment : BaseFragment() {
         // empty and no call is made.
         if (productId != -1) {
             viewModel?.let {
-                val listCall = ApiClient.getInstance().getProductReview(productId)
+                val listCall = ApiClient.getInstance().getProductReviews(productId)
                 listCall.enqueue(ActivityCallback(it, apiName = "product-reviews/{product_id}"))
             }
         }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import kotlin.collections.MapsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.Gson;
+
+import retrofit2.Call;
+import okhttp3.ResponseBody;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -44,6 +56,71 @@ public final class ProductViewModel extends BaseViewModel implements ApiCallback
         this.application = application;
     }
 
+    public final EventLiveData<Boolean> getLoading() {
+        return loading;
+    }
+
+    public final EventLiveData<ProductDetailsResponse> getProductDetail() {
+        return productDetail;
+    }
+
+    public final EventLiveData<ProductReviewListResponse> getReviews() {
+        return reviews;
+    }
+
+    public final EventLiveData<ProductAttribute> getAttributes() {
+        return attributes;
+    }
+
+    public final EventLiveData<AddToCartResponse> getAddToCartResult() {
+        return addToCartResult;
+    }
+
+    /**
+     * Loads the reviews of a product. The server sends them all at once, so limit and page only
+     * bound the list that is kept: the page-th slice of limit reviews.
+     */
+    public final void getProductReviews(int limit, int page, int productId) {
+        this.reviewLimit = limit;
+        this.reviewPage = page;
+        this.loading.setValue(Boolean.TRUE);
+        ApiClient.getInstance().getProductReviews(productId).enqueue(new ActivityCallback(this, "product-reviews/{product_id}"));
+    }
+
+    public int reviewLimit = Integer.MAX_VALUE;
+    public int reviewPage = 1;
+
+    /** Loads a product's details: prices, images, stock, seller. */
+    public final void getProductDetails(String productId) {
+        this.loading.setValue(Boolean.TRUE);
+        ApiClient.getInstance().getProduct(productId).enqueue(new ActivityCallback(this, "products/{product_id}"));
+    }
+
+    /** Loads the attributes and options a configurable product's variants are chosen by. */
+    public final void getProductAttributesConfig(String productId) {
+        ApiClient.getInstance().getConfigurableConfig(productId).enqueue(new ActivityCallback(this, "product-configurable-config/{parent_product_id}"));
+    }
+
+    /**
+     * Records that the signed-in customer opened this product, for "pick up where you left off".
+     * Nothing is sent without a customer id; the reply is not used.
+     */
+    public final void storeProductRecently(String productId) {
+        Integer customerId = DeviceStorage.INSTANCE.getUserId(this.application);
+        if (customerId == null) {
+            return;
+        }
+        try {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("customer_id", String.valueOf(customerId));
+            jsonObject.put("product_id", productId);
+            RequestBody body = RequestBody.Companion.create(jsonObject.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
+            ApiClient.getInstance().addRecentProduct(body).enqueue(new ActivityCallback(this, "add-recent-product"));
+        } catch (org.json.JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
     /**
      * Adds one unit of a product to the cart, then reloads the cart on success.
      */
@@ -65,31 +142,31 @@ public final class ProductViewModel extends BaseViewModel implements ApiCallback
                 jsonObject.put("brand_id", id);
             }
 
-            Log.d("ValCart", StringBuilderFactory.build("prodId", Integer.parseInt(productId), "quantity", 1, "catId").append(id).toString());
+            Log.d("ValCart", new StringBuilder("prodId").append(Integer.parseInt(productId)).append("quantity").append(1).append("catId").append(id).toString());
             MediaType mediaType = MediaType.Companion.parse("application/json; charset=utf-8");
             RequestBody requestBody = RequestBody.Companion.create(jsonObject.toString(), mediaType);
             Log.d("Json", "res" + requestBody + mediaType + jsonObject);
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("token", "true");
-            ApiCall<ApiResponse> addtocart = ApiClient.getInstance().addToCart(token, productId, requestBody, hashMap);
+            Call<ResponseBody> addtocart = ApiClient.getInstance().addToCart(token, productId, requestBody, hashMap);
             Intrinsics.checkNotNullParameter(addtocart, "apiCall");
-            // This path string is the key onSuccess and onFailure match on; both must stay
+            // This path string is the key onResponse and onError match on; both must stay
             // identical.
-            addtocart.enqueue(new RequestCallback(this, "checkout/cart/add/{product_id}?"));
+            addtocart.enqueue(new ActivityCallback(this, "checkout/cart/add/{product_id}?"));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     public final void fetchCartPoints() {
-        HashMap hashMap = MapUtils.mapOf("token", "true");
-        SharedPreferences prefs = PrefsHelper.prefs(this.application);
+        HashMap hashMap = MapsKt.hashMapOf(TuplesKt.to("token", "true"));
+        SharedPreferences prefs = PrefsHelper.getPrefs(this.application);
         // A missing token becomes an empty string, giving a bare "Bearer " header.
         String userToken = String.valueOf(prefs.getString("user_token", ""));
-        ApiCall<ApiResponse> points = ApiClient.getInstance().getPoints("Bearer ".concat(userToken), hashMap);
+        Call<ResponseBody> points = ApiClient.getInstance().getCartPoints("Bearer ".concat(userToken), hashMap);
         Intrinsics.checkNotNullParameter(points, "apiCall");
-        // No case in onSuccess matches this path, so its reply is only logged.
-        points.enqueue(new RequestCallback(this, "checkout/cart/points-api?"));
+        // No case in onResponse matches this path, so its reply is only logged.
+        points.enqueue(new ActivityCallback(this, "checkout/cart/points-api?"));
     }
 
     public final void fetchCart(String token) {
@@ -98,13 +175,13 @@ public final class ProductViewModel extends BaseViewModel implements ApiCallback
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("token", "true");
         // A null token yields the header "Bearer null".
-        ApiCall<ApiResponse> cart = ApiClient.getInstance().getCart("Bearer " + token, hashMap);
+        Call<ResponseBody> cart = ApiClient.getInstance().getCart("Bearer " + token, hashMap);
         Intrinsics.checkNotNullParameter(cart, "apiCall");
-        cart.enqueue(new RequestCallback(this, "checkout/cart?"));
+        cart.enqueue(new ActivityCallback(this, "checkout/cart?"));
     }
 
     @Override
-    public final void onSuccess(String response, String requestUrl) {
+    public final void onResponse(String response, String requestUrl) {
         Intrinsics.checkNotNullParameter(response, "response");
         Intrinsics.checkNotNullParameter(requestUrl, "requestUrl");
         Log.v("ResponseProDet", " onError: requestUrl: " + requestUrl + ", response: " + response);
@@ -141,14 +218,14 @@ public final class ProductViewModel extends BaseViewModel implements ApiCallback
             // Gson returns null for an empty body; the null then reaches addToCartResult.
             obj = (AddToCartResponse) gson.fromJson(response, type);
             addToCartResult.setValue(obj);
-            SharedPreferences prefs = PrefsHelper.prefs(application);
+            SharedPreferences prefs = PrefsHelper.getPrefs(application);
             String token = prefs.getString("user_token", "");
 
             Log.d("TokenCheck", "token present: " + (token != null && !token.isEmpty()));
             boolean internet;
             Application app = application;
             // A null application counts as offline.
-            if (app != null && NetworkUtils.Companion.isOnline(app)) {
+            if (app != null && NetworkUtils.isNetworkConnected(app)) {
                 internet = true;
             } else {
                 internet = false;
@@ -316,6 +393,9 @@ public final class ProductViewModel extends BaseViewModel implements ApiCallback
             ProductReviewListResponse obj = (ProductReviewListResponse) gson.fromJson(response, type);
             // A null body throws here and is caught, so reviews are left unchanged.
             if (obj.getData() != null) {
+                int from = (int) Math.min((long) (reviewPage - 1) * reviewLimit, obj.getData().size());
+                int to = (int) Math.min((long) from + reviewLimit, obj.getData().size());
+                obj = new ProductReviewListResponse(new java.util.ArrayList<>(obj.getData().subList(Math.max(from, 0), to)));
                 this.reviews.setValue(obj);
             }
         } catch (Throwable th) {
@@ -325,29 +405,29 @@ public final class ProductViewModel extends BaseViewModel implements ApiCallback
     }
 
     @Override
-    public final void onFailure(String response, String requestUrl) {
+    public final void onError(String response, String requestUrl) {
         Intrinsics.checkNotNullParameter(requestUrl, "requestUrl");
         Log.v("ProductResponse", " onError: requestUrl: " + requestUrl + ", response: " + response);
         switch (requestUrl) {
             case "product-reviews/{product_id}":
                 this.parseReviews(response);
-                NetworkUtils.Companion.showToast(this.application, "Some error occurred while getting product reviews");
+                NetworkUtils.showToast(this.application, "Some error occurred while getting product reviews");
                 return;
             case "product-configurable-config/{parent_product_id}":
                 this.parseAttributes(response);
-                NetworkUtils.Companion.showToast(this.application, "Some error occurred while getting product attributes");
+                NetworkUtils.showToast(this.application, "Some error occurred while getting product attributes");
                 return;
             case "checkout/cart?":
                 this.parseCart(response);
-                NetworkUtils.Companion.showToast(this.application, "Some error occurred while getting cart details");
+                NetworkUtils.showToast(this.application, "Some error occurred while getting cart details");
                 return;
             case "products/{product_id}":
                 this.parseProductDetail(response);
-                NetworkUtils.Companion.showToast(this.application, "Some error occurred while getting the product Details");
+                NetworkUtils.showToast(this.application, "Some error occurred while getting the product Details");
                 return;
             case "checkout/cart/add/{product_id}?":
                 this.parseAddToCart(response);
-                NetworkUtils.Companion.showToast(this.application, "Some error occurred while adding the product in cart");
+                NetworkUtils.showToast(this.application, "Some error occurred while adding the product in cart");
                 return;
             default:
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.facebook.GraphRequest;
@@ -24,19 +26,19 @@ public final class ProfileFetchCallback implements GraphRequest.GraphJSONObjectC
     public final void onCompleted(JSONObject jSONObject, GraphResponse graphResponse) {
         FacebookLoginHandler handler = this.presenter;
         LoginFragment2 loginFragment2 = this.fragment;
-        Checks.checkNotNullParameter(handler, "this$0");
-        Checks.checkNotNullParameter(loginFragment2, "this$1");
+        Intrinsics.checkNotNullParameter(handler, "this$0");
+        Intrinsics.checkNotNullParameter(loginFragment2, "this$1");
         try {
-            Checks.checkNotNull(jSONObject);
+            Intrinsics.checkNotNull(jSONObject);
             // Responses without "id" are ignored. getString throws JSONException when email or
             // name is missing, and the catch below only logs it.
             if (jSONObject.has("id")) {
                 String string = jSONObject.getString("email");
-                Checks.checkNotNullExpressionValue(string, "obj.getString(\"email\")");
+                Intrinsics.checkNotNullExpressionValue(string, "obj.getString(\"email\")");
                 String string2 = jSONObject.getString("name");
-                Checks.checkNotNullExpressionValue(string2, "obj.getString(\"name\")");
+                Intrinsics.checkNotNullExpressionValue(string2, "obj.getString(\"name\")");
                 String string3 = jSONObject.getString("id");
-                Checks.checkNotNullExpressionValue(string3, "obj.getString(\"id\")");
+                Intrinsics.checkNotNullExpressionValue(string3, "obj.getString(\"id\")");
                 // Profile picture address built from the user id; it is never empty because of the
                 // fixed prefix, so the reset to "" below never runs.
                 String str = "https://graph.facebook.com/" + string3 + "/picture?type=large";
@@ -45,7 +47,7 @@ public final class ProfileFetchCallback implements GraphRequest.GraphJSONObjectC
                 }
                 Context currentContext = loginFragment2.getContext();
                 // The social login call runs only when a context exists and the network is up.
-                if (currentContext != null && Utils.Companion.isNetworkAvailable(currentContext)) {
+                if (currentContext != null && NetworkUtils.isNetworkConnected(currentContext)) {
                     // permissionRequested makes sure socialLogin runs at most once per fragment,
                     // even if the callback fires again.
                     if (!loginFragment2.permissionRequested) {
@@ -58,15 +60,15 @@ public final class ProfileFetchCallback implements GraphRequest.GraphJSONObjectC
                     }
                     return;
                 }
-                Utils.Companion utils = Utils.Companion;
+                NetworkUtils.DateUtils utils = NetworkUtils.DateUtils;
                 // This branch also runs when the context is null; checkNotNull then throws and the
                 // catch only logs it.
                 Context context = loginFragment2.getContext();
                 Context context2 = loginFragment2.getContext();
-                Checks.checkNotNull(context2);
+                Intrinsics.checkNotNull(context2);
                 String string4 = context2.getString(R.string.no_internet);
-                Checks.checkNotNullExpressionValue(string4, "context!!.getString(R.string.no_internet)");
-                utils.showMessage(context, string4);
+                Intrinsics.checkNotNullExpressionValue(string4, "context!!.getString(R.string.no_internet)");
+                utils.showToast(context, string4);
             }
         } catch (Exception e) {
             e.printStackTrace();

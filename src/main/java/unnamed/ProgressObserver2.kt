@@ -3,7 +3,7 @@ package unnamed
 import com.lorrefen.fetnit.digits.activity.MainActivity
 
 /** Show/hide the progress dialog. */
-class ProgressObserver2: ResultCallback2
+class ProgressObserver2: ResultCallback2<Any?>
 {
     val fragment: LoginFragment2
 

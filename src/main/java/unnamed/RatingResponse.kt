@@ -4,5 +4,5 @@ package unnamed
  * Response holding one rating payload in data, which is never null.
  */
 data class RatingResponse(
-    val data: RatingData
+    val data: Review
 )

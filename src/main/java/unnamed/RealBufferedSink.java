@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.nio.ByteBuffer;
 
 public final class RealBufferedSink implements BufferedSink {

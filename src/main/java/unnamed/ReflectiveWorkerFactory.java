@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -10,7 +12,7 @@ import androidx.work.WorkerParameters;
  * constructor.
  */
 public abstract class ReflectiveWorkerFactory {
-    public static final String TAG = WorkManagerLogger.createTag("WorkerFactory");
+    public static final String TAG = Logger.tagWithPrefix("WorkerFactory");
 
     public final ListenableWorker createWorker2(Context context, String className, WorkerParameters workerParameters) {
         ListenableWorker worker = null;
@@ -21,7 +23,7 @@ public abstract class ReflectiveWorkerFactory {
             workerClass = Class.forName(className).asSubclass(ListenableWorker.class);
         }
         catch (Throwable throwable) {
-            WorkManagerLogger.get().error(TAG, "Invalid class: " + className, throwable);
+            Logger.get().error(TAG, "Invalid class: " + className, throwable);
             workerClass = null;
         }
         if (workerClass != null) {
@@ -30,12 +32,12 @@ public abstract class ReflectiveWorkerFactory {
             }
             catch (Throwable throwable) {
                 // Constructor failures are logged and also yield null.
-                WorkManagerLogger.get().error(TAG, "Could not instantiate " + className, throwable);
+                Logger.get().error(TAG, "Could not instantiate " + className, throwable);
             }
         }
         // A worker already invoked must not be handed out again; reuse throws instead of running
         // it twice.
-        if (worker != null && worker.d) {
+        if (worker != null && worker.isUsed()) {
             String message = String.format("WorkerFactory (%s) returned an instance of a ListenableWorker (%s) which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.",
                     this.getClass().getName(), className);
             throw new IllegalStateException(message);

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class Response<T> {
 
-    public final RawResponse rawResponse;
+    public final okhttp3.Response rawResponse;
     public final T body;
 
 
-    public Response(RawResponse rawResponse, Object body) {
+    public Response(okhttp3.Response rawResponse, Object body) {
         this.rawResponse = rawResponse;
         this.body = (T) body;
     }
@@ -20,7 +20,7 @@ public final class Response<T> {
         return this.rawResponse.toString();
     }
 
-    public static <T> Response<T>  success(T body, RawResponse rawResponse) {
+    public static <T> Response<T>  success(T body, okhttp3.Response rawResponse) {
         if (!rawResponse.isSuccessful()) {
             throw new IllegalArgumentException("rawResponse must be successful response");
         } else {

@@ -9,8 +9,8 @@ import com.webengage.sdk.android.WebEngage
 import com.lorrefen.fetnit.digits.activity.MainActivity
 import com.lorrefen.fetnit.digits.utils.MyApplication
 
-internal class ResponseCallback(val base: BaseFragment, val key: Int) : ResultCallback2 {
-    override fun onResult(o: Any?) {
+internal class ResponseCallback(val base: BaseFragment, val key: Int) : ResultCallback2<Any?> {
+    override fun onChanged(o: Any?) {
         when (key) {
             // key 0: payment result of the cart; any other key: progress dialog state
             0 -> {
@@ -63,7 +63,7 @@ internal class ResponseCallback(val base: BaseFragment, val key: Int) : ResultCa
                             WebEngage.get().analytics().track("Purchased", attrs)
                             Log.d("Pursetracker", "proDetails$attrs")
                         }
-                    } else NetworkUtils.dateUtils.showToast(base.requireContext(), response.message)
+                    } else NetworkUtils.showToast(base.requireContext(), response.message)
                 }
             }
 

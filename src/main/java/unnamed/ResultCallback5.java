@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * A single abstract method, so a lambda taking the Result fits here.
  */
 public interface ResultCallback5<T> {
 
-    void onComplete(Result<T> task);
+    void onComplete(Task<T> task);
 }

@@ -606,7 +606,7 @@ class ReturnOrderFragment : BaseFragment() {
         })
 
         // Reasons are fetched only when online; otherwise a no-internet message is shown.
-        if (context?.let { NetworkUtils.DateUtils.isOnline(it) } == true) {
+        if (context?.let { NetworkUtils.isNetworkConnected(it) } == true) {
             viewModel?.apply {
                 // Loading is set here, before the request starts.
                 isLoading.value = true
@@ -620,7 +620,7 @@ class ReturnOrderFragment : BaseFragment() {
                 )
             }
         } else
-            NetworkUtils.DateUtils.showMessage(
+            NetworkUtils.showToast(
                 context,
                 (context?.applicationContext as Application).resources.getString(R.string.no_internet)
             )
@@ -638,7 +638,7 @@ class ReturnOrderFragment : BaseFragment() {
         }
 
         viewModel?.returnReasons?.observe(viewLifecycleOwner) {
-            EventObserver { messageResponseData: ReturnReasonList? ->
+            EventObserver { messageResponseData: ReturnReasonResponse? ->
                 if (messageResponseData?.code == 200) {
                     reasonList.clear()
                     // The cast throws if data is not an ArrayList of TicketRecord.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.Gson;
+
+import retrofit2.Call;
+import okhttp3.ResponseBody;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -83,8 +90,8 @@ public final class ReturnOrderTrackViewModel extends BaseViewModel implements Ap
         this.currentKey = formatted;
 
         // With no saved token this is empty, and the header becomes "Bearer " alone.
-        String token = PrefsHelper.getPreferences(application).getString("user_token", "");
-        ApiCall<ApiResponse> apiCall = ApiClient.getService()
+        String token = PrefsHelper.getPrefs(application).getString("user_token", "");
+        Call<ResponseBody> apiCall = ApiClient.getInstance()
                 .getOrderDetails("Bearer " + token, orderId, params);
         String key = this.currentKey;
         Intrinsics.checkNotNullParameter(apiCall, "apiCall");
@@ -100,8 +107,8 @@ public final class ReturnOrderTrackViewModel extends BaseViewModel implements Ap
         // A non-numeric id throws before the request is sent, while loading stays true; "007" is
         // sent as "7".
         params.put("rma_id", String.valueOf(Integer.parseInt(rmaId)));
-        String token = PrefsHelper.getPreferences(application).getString("user_token", "");
-        ApiCall<ApiResponse> apiCall = ApiClient.getService()
+        String token = PrefsHelper.getPrefs(application).getString("user_token", "");
+        Call<ResponseBody> apiCall = ApiClient.getInstance()
                 .trackReturnOrder("Bearer " + token, params);
         Intrinsics.checkNotNullParameter(apiCall, "apiCall");
         // This key must equal the one matched in onResponse and onFailure.
@@ -129,7 +136,7 @@ public final class ReturnOrderTrackViewModel extends BaseViewModel implements Ap
      * Failure bodies go through the same parsers, so each path still clears loading.
      */
     @Override
-    public final void onFailure(String response, String requestUrl) {
+    public final void onError(String response, String requestUrl) {
         Intrinsics.checkNotNullParameter(requestUrl, "requestUrl");
         Log.d("APIRES", "Resp" + response + "ReqUrl" + requestUrl);
         int hashCode = requestUrl.hashCode();

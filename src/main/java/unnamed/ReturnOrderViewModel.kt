@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.Gson
+
 import android.app.Application
 import android.util.Log
 import com.lorrefen.fetnit.digits.R
@@ -19,7 +21,7 @@ class ReturnOrderViewModel(application: Application) : BaseViewModel(application
         PrefsHelper.getPrefs(application).getString("user_token", "")
 
         // This only warns when offline at construction time. No request is blocked here.
-        if (!NetworkUtils.isConnected(app)) {
+        if (!NetworkUtils.isNetworkConnected(app)) {
             NetworkUtils.showToast(
                 app,
                 app.resources.getString(R.string.no_internet)
@@ -41,7 +43,7 @@ class ReturnOrderViewModel(application: Application) : BaseViewModel(application
         try {
             // Loading is cleared before parsing, so a parse failure still hides the indicator.
             isLoading.value = false
-            val jsonParser = JsonParser()
+            val jsonParser = Gson()
             val responseModel = jsonParser.parse(
                 response, ReturnOrderTypeToken().type
             ) as ReturnOrderResponse
@@ -55,7 +57,7 @@ class ReturnOrderViewModel(application: Application) : BaseViewModel(application
     fun parseReturnReasons(response: String?) {
         try {
             isLoading.value = false
-            val jsonParser = JsonParser()
+            val jsonParser = Gson()
             val responseModel = jsonParser.parse(
                 response, ReturnReasonTypeToken().type
             ) as ReturnReasonResponse

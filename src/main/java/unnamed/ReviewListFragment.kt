@@ -40,7 +40,7 @@ class ReviewListFragment : BaseFragment() {
                 brandId = arguments?.getInt("seller_id")!!
                 Log.d("sALEiD", "brandid$brandId")
                 val currentContext = context
-                if (currentContext != null && NetworkUtils.isConnected(currentContext)) {
+                if (currentContext != null && NetworkUtils.isNetworkConnected(currentContext)) {
                     // A brandId equal to INITIAL_FLAG (0) takes the "self" branch instead of a
                     // lookup by id.
                     if (viewModel != null && brandId != INITIAL_FLAG) {
@@ -52,7 +52,7 @@ class ReviewListFragment : BaseFragment() {
                     } else if (viewModel != null && brandId == INITIAL_FLAG) {
                         // seller id 0 loads the current user's own seller profile
                         viewModel!!.loadingState.setValue(true)
-                        val call = ApiClient.getInstance().getSellerByKey("self")
+                        val call = ApiClient.getInstance().getSellerById("self")
                         call.enqueue(ActivityCallback(viewModel!!, "seller/{seller_id}"))
                     }
                 } else {

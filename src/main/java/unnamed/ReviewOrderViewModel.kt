@@ -34,7 +34,7 @@ class ReviewOrderViewModel(application: Application) : BaseViewModel(application
     var paymentMode = ObservableValue("")
     var isCompleted = ObservableValue(false)
     var reviewComment = ObservableValue("")
-    override fun handleResponse(response: String, requestUrl: String) {
+    override fun onResponse(response: String, requestUrl: String) {
         Log.d("APIRES", "Resp${response}ReqUrl$requestUrl")
         // Tags must match the enqueued strings exactly. An unknown tag is silently ignored.
         when (requestUrl) {
@@ -169,7 +169,7 @@ class ReviewOrderViewModel(application: Application) : BaseViewModel(application
     /**
      * Same routing as handleResponse, for the nullable-response callback.
      */
-    override fun handleApiResult(response: String?, requestUrl: String) {
+    override fun onError(response: String?, requestUrl: String) {
         when (requestUrl) {
             "track-order?" -> parseTrackOrderResponse(response)
             "orders/{order_id}?" -> parseOrderDetails(response)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -24,7 +26,7 @@ public final /* synthetic */ class ReviewRatingObserver implements ResultCallbac
         SellerDescriptionResponse sellerDescriptionResponse = (SellerDescriptionResponse) obj;
         int i = ReviewListFragment.DEFAULT_STATE;
         // The owning fragment must be non-null; this check runs before the response is read.
-        NullChecks.checkParameter(reviewListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(reviewListFragment, "this$0");
         if (sellerDescriptionResponse.getSeller() != null && sellerDescriptionResponse.getSeller().getReviews() != null) {
             Log.d("ReviewResponseDATA", "response" + sellerDescriptionResponse.getSeller().getReviews().size());
         }
@@ -59,17 +61,17 @@ public final /* synthetic */ class ReviewRatingObserver implements ResultCallbac
                 if (reviewListBinding != null) {
                     reviewListBinding.recyclerView.setLayoutManager(linearLayoutManager);
                     Context context = reviewListFragment.requireContext();
-                    NullChecks.checkExpression(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     ReviewAdapter reviewAdapter = new ReviewAdapter(context, reviews2, shop_title);
                     ReviewListBinding reviewListBinding2 = reviewListFragment.binding;
                     if (reviewListBinding2 != null) {
                         reviewListBinding2.recyclerView.setAdapter(reviewAdapter);
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (i2 != size) {

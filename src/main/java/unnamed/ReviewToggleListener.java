@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
@@ -26,12 +28,12 @@ public final class ReviewToggleListener implements View.OnClickListener {
         final TextView reviewProduct = this.reviewProductLabel;
         final EditText comments = this.commentBox;
         final int position = OrderTrackFragment.defaultPosition;
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.f(product, "$productView");
-        Intrinsics.f(seller, "$sellerView");
-        Intrinsics.f(rateProduct, "$RateProduct");
-        Intrinsics.f(reviewProduct, "$ReviewProduct");
-        Intrinsics.f(comments, "$commentbox");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(product, "$productView");
+        Intrinsics.checkNotNullParameter(seller, "$sellerView");
+        Intrinsics.checkNotNullParameter(rateProduct, "$RateProduct");
+        Intrinsics.checkNotNullParameter(reviewProduct, "$ReviewProduct");
+        Intrinsics.checkNotNullParameter(comments, "$commentbox");
         // loading is set before the view changes. The log line prints it afterwards.
         fragment.loading = Boolean.TRUE;
         product.setVisibility(0);

@@ -3,14 +3,17 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
- * Rebuilds an RmaItem from a safe-parcel stream. Each field carries its own id, so field order in
+ * Rebuilds a MethodInvocation from a safe-parcel stream. Each field carries its own id, so field order in
  * the parcel does not matter and unknown ids are skipped.
  */
 public final class RmaItemCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int i) {
-        return new RmaItem[i];
+        return new MethodInvocation[i];
     }
 
     @Override
@@ -69,8 +72,8 @@ public final class RmaItemCreator implements Parcelable.Creator {
         // Throws if the read position does not land exactly on the end offset, which catches a
         // malformed or truncated parcel.
         SafeParcelReader.ensureAtEnd(parcel, v);
-        // The constructor arguments follow RmaItem's parameter order, not the field-id order. The
+        // The constructor arguments follow MethodInvocation's parameter order, not the field-id order. The
         // two longs (ids 4 and 5) come after ids 1 to 3, and the strings come next.
-        return new RmaItem(i, i2, i3, j, j2, str, str2, i4, i5);
+        return new MethodInvocation(i, i2, i3, j, j2, str, str2, i4, i5);
     }
 }

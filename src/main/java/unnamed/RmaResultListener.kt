@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.util.Log
 import com.lorrefen.fetnit.digits.activity.MainActivity
 
-class RmaResultListener(private val fragment: ReturnOrderFragment) : ResultCallback2 {
-    override fun onResponse(data: Any?) {
+class RmaResultListener(private val fragment: ReturnOrderFragment) : ResultCallback2<Any?> {
+    override fun onChanged(data: Any?) {
         // Nullable cast, so a null response or a response with null data does nothing and no
         // navigation happens.
         val mp = data as ApiResponse2?

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import com.lorrefen.fetnit.digits.R;
@@ -9,7 +11,7 @@ public final class RmaStatusUpdater implements ResultCallback2 {
     public final ReturnOrderTrackFragment owner;
 
     @Override
-    public final void onRmaDataLoaded(Object rma) {
+    public final void onChanged(Object rma) {
         ReturnOrderTrackFragment this$0 = this.owner;
         TrackReturnResponse it = (TrackReturnResponse) rma;
         // Read only for the class-initialisation side effect of touching the fragment class. The

@@ -28,7 +28,7 @@ class RmaSubmitClickListener(private val owner: ReturnOrderFragment) :
         when (viewBinding.binding.exchangeOption.isChecked) {
             true -> if (viewBinding.binding.returnOption.isChecked) {
                 viewBinding.pendingText = ""
-                NetworkUtils.dateUtils.showToast(
+                NetworkUtils.showToast(
                     viewBinding.requireContext(),
                     "Please Choose Any One Method"
                 )
@@ -79,25 +79,25 @@ class RmaSubmitClickListener(private val owner: ReturnOrderFragment) :
         }
         // Each missing field gets its own toast, so several can appear for one click.
         when(viewBinding.pendingText == ""){
-            true -> NetworkUtils.dateUtils.showToast(viewBinding.requireContext(),
+            true -> NetworkUtils.showToast(viewBinding.requireContext(),
                 "Please Select Method For Returning")
             else -> Unit
         }
         when(viewBinding.reasonId == 0){
-            true -> NetworkUtils.dateUtils.showToast(viewBinding.requireContext(),
+            true -> NetworkUtils.showToast(viewBinding.requireContext(),
                 "Please Choose a Reason For Return")
             else -> Unit
         }
         Log.d("CHECKING", viewBinding.reasonId.toString())
         // Unlike the check above, this one tolerates a null file list.
         when(viewBinding.fileNames.isNullOrEmpty()){
-            true -> NetworkUtils.dateUtils.showToast(viewBinding.requireContext(),
+            true -> NetworkUtils.showToast(viewBinding.requireContext(),
                 "Please Choose an Image or Video")
             else -> Unit
         }
 
         when(rmaDescription == ""){
-            true -> NetworkUtils.dateUtils.showToast(viewBinding.requireContext(),
+            true -> NetworkUtils.showToast(viewBinding.requireContext(),
                 "Please add a description")
             else -> Unit
         }

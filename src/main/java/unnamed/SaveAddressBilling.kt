@@ -4,7 +4,7 @@ package unnamed
  * Billing payload; use_for_shipping defaults to false and address_id to 0.
  */
 data class SaveAddressBilling(
-    var address1: BillingAddressRequest.Data? = null,
+    var address1: BillingAddressRequest? = null,
     var use_for_shipping: Boolean? = false,
     var first_name: String? = null,
     var last_name: String? = null,

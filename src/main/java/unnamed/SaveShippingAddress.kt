@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Request body carrying an optional shipping address, null by default.
  */
 data class SaveShippingAddress(
-    @fv1("0")
+    @SerializedName("0")
     var shippingAddress: String? = null,
 )

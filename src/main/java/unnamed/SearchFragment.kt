@@ -13,7 +13,7 @@ import com.lorrefen.fetnit.digits.activity.MainActivity
 import com.lorrefen.fetnit.digits.utils.MyApplication
 
 class SearchFragment : BaseFragment() {
-    private lateinit var binding: SearchLayoutBinding
+    lateinit var binding: SearchLayoutBinding
     private var viewModel: SearchViewModel? = null
 
     /**
@@ -22,12 +22,12 @@ class SearchFragment : BaseFragment() {
      */
     inner class TagClickListener : CartItemListener {
         @SuppressLint("NotifyDataSetChanged")
-        override fun onTagClicked(position: Int?, view: View?, value: String) {
+        override fun onItemClick(position: Int?, view: View?, value: String) {
             when (view?.id) {
                 R.id.searchArrowIv -> {
                     // Builds a fresh Editable from the chosen tag's name so the whole tag name
                     // replaces the current text.
-                    binding.J.setText(Editable.Factory.getInstance().newEditable(tags[position!!].tag_name))
+                    binding.searchEt.setText(Editable.Factory.getInstance().newEditable(tags[position!!].tag_name))
                 }
                 R.id.baseContainer -> {
                     // Hides the keyboard before switching fragments so it does not stay open over
@@ -48,30 +48,30 @@ class SearchFragment : BaseFragment() {
      * Starts empty. The tag handlers index into this list by position, so a position outside its
      * size throws.
      */
-    private var tags: List<TagData> = ArrayList()
+    var tags: List<TagData> = ArrayList()
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ViewDataBinding.h(inflater, R.layout.search_layout, container, false, null) as SearchLayoutBinding
+        binding = SearchLayoutBinding.inflate(inflater, container, false)
 
         viewModel =
-            androidx.lifecycle.m(this).a(SearchViewModel::class.java)
+            androidx.lifecycle.ViewModelProvider(this).get(SearchViewModel::class.java)
 
-        binding.q()
+        binding.executePendingBindings()
 
         val mainActivity = activity as MainActivity
 
-        binding.F.setVisibility(View.GONE)
-        binding.E.setOnClickListener(BackClickListener(mainActivity))
-        binding.D.setOnClickListener(FilterClickListener(mainActivity,
+        binding.titleTv.setVisibility(View.GONE)
+        binding.backIv.setOnClickListener(BackClickListener(mainActivity))
+        binding.filterIv.setOnClickListener(FilterClickListener(mainActivity,
             this))
-        binding.I.setVisibility(View.GONE)
-        binding.H.setVisibility(View.VISIBLE)
+        binding.cartLayout.setVisibility(View.GONE)
+        binding.searchBar.setVisibility(View.VISIBLE)
 
-        binding.J.addTextChangedListener(object : TextWatcher{
+        binding.searchEt.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
 
@@ -79,9 +79,9 @@ class SearchFragment : BaseFragment() {
                 // lengthAfter counts only the characters just inserted, not the whole text, so a
                 // deletion gives 0 even while other text remains.
                 if (lengthAfter == 0) {
-                    binding.G.setVisibility(View.GONE)
+                    binding.clearIv.setVisibility(View.GONE)
                 } else {
-                    binding.G.setVisibility(View.VISIBLE)
+                    binding.clearIv.setVisibility(View.VISIBLE)
                 }
             }
 
@@ -89,18 +89,18 @@ class SearchFragment : BaseFragment() {
             }
         })
 
-        binding.J.setOnEditorActionListener(SearchEditorActionListener(this))
+        binding.searchEt.setOnEditorActionListener(SearchEditorActionListener(this))
 
-        binding.G.setOnClickListener(ClearTextClickListener(this))
+        binding.clearIv.setOnClickListener(ClearTextClickListener(this))
 
-        viewModel?.c?.e(viewLifecycleOwner, TagsChangedObserver(this));
+        viewModel?.c?.observe(viewLifecycleOwner, TagsChangedObserver(this));
 
-        MyApplication().getInstance()?.countHolder?.e(viewLifecycleOwner, CountObserver(this))
+        MyApplication.instance?.countHolder?.observe(viewLifecycleOwner, CountObserver(this))
 
         // Unlike the safe call above, this throws if viewModel was not assigned before this line.
-        viewModel!!.d.e(viewLifecycleOwner, LoadingStateObserver4(this))
+        viewModel!!.d.observe(viewLifecycleOwner, LoadingStateObserver4(this))
 
-        return binding.e
+        return binding.root
     }
 
     companion object {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-public final class SelectGoalCallback implements ResultCallback2 {
+public final class SelectGoalCallback implements ResultCallback2<Object> {
     public final HomeFragment2 fragment;
 
     public SelectGoalCallback(HomeFragment2 fragment) {
@@ -13,25 +13,25 @@ public final class SelectGoalCallback implements ResultCallback2 {
      * Runs only for error_code 200; any exception raised while handling is printed, not passed on.
      */
     @Override
-    public final void onResult(Object obj) {
+    public final void onChanged(Object obj) {
         HomeFragment2 fragment = this.fragment;
         SelectGoalResponse response = (SelectGoalResponse) obj;
         if (response != null) {
             try {
                 if (response.getError_code() == 200) {
-                    fragment.updateSelectedGoal(response);
-                    GoalDetails details = fragment.goalDetails;
-                    Goal createdGoal = null;
+                    fragment.updateGoalHeader(response);
+                    FetchSelectedGoalResponse details = fragment.fitnessHelper;
+                    Goal3 createdGoal = null;
                     // If the fragment has details but no goal yet, a placeholder goal with id 1 is
                     // added so the id and date below can be set.
                     if ((details != null ? details.getGoal() : null) == null) {
-                        GoalDetails missingDetails = fragment.goalDetails;
+                        FetchSelectedGoalResponse missingDetails = fragment.fitnessHelper;
                         if (missingDetails != null) {
-                            missingDetails.setGoal(new Goal(1, "", "", ""));
+                            missingDetails.setGoal(new Goal3(1, "", "", ""));
                         }
                     }
-                    GoalDetails idDetails = fragment.goalDetails;
-                    Goal goal;
+                    FetchSelectedGoalResponse idDetails = fragment.fitnessHelper;
+                    Goal3 goal;
                     if (idDetails != null) {
                         goal = idDetails.getGoal();
                     } else {
@@ -42,7 +42,7 @@ public final class SelectGoalCallback implements ResultCallback2 {
                         // catch below stops further handling.
                         goal.setGoal_id(Integer.parseInt(response.getGoal().getGoal_id()));
                     }
-                    GoalDetails dateDetails = fragment.goalDetails;
+                    FetchSelectedGoalResponse dateDetails = fragment.fitnessHelper;
                     if (dateDetails != null) {
                         createdGoal = dateDetails.getGoal();
                     }

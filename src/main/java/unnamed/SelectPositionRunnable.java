@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Selects a stored position in the profile selector once the binding exists.
  */
@@ -16,7 +18,7 @@ public final class SelectPositionRunnable implements Runnable {
     public final void run() {
         ProfileFragment profileFragment = this.presenter;
         Integer num = this.position;
-        Checks.checkNotNullParameter(profileFragment, "this$0");
+        Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         FragmentProfileBinding binding = profileFragment.binding;
         // Running before binding is set throws the uninitialised-property exception, not a null
         // dereference.
@@ -24,7 +26,7 @@ public final class SelectPositionRunnable implements Runnable {
             // position may be null and is passed through unchanged.
             binding.selector.selectPosition(num);
         } else {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

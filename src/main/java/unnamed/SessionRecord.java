@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Parcelable record whose field numbers in writeToParcel form the wire layout.
  */
@@ -42,7 +45,7 @@ public final class SessionRecord extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // The header offset returned here must be passed to finishObjectHeader so the total length
         // can be written back.
-        int y = SafeParcelWriter.beginObjectHeader(dest, 20293);
+        int y = SafeParcelWriter.beginObjectHeader(dest);
         // The false flag means a null string is skipped rather than written as an explicit null
         // entry.
         SafeParcelWriter.writeString(dest, 1, this.token, false);

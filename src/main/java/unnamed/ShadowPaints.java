@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import androidx.core.graphics.ColorUtils;
+
 /**
  * Paints and gradient stops for drawing a soft shadow, plus a fill paint and a stroke paint.
  */

@@ -1,21 +1,23 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Adapts a result to a Status and completes the completer with no value.
  */
 public final class StatusResultCallback
 implements ResultSetter {
-    public final ResultCompleter completer;
+    public final TaskCompletionSource completer;
 
-    public StatusResultCallback(ResultCompleter completer) {
+    public StatusResultCallback(TaskCompletionSource completer) {
         this.completer = completer;
     }
 
     @Override
     public final void setResult(Object object) {
         // The object must be a Status or the cast throws ClassCastException.
-        StatusUtils.completeWithStatus((Status) object, null, this.completer);
+        TaskUtil.setResultOrApiException((Status) object, null, this.completer);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+import com.google.android.gms.fitness.result.DataReadResponse;
+import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import com.google.android.gms.fitness.data.Bucket;
@@ -17,7 +22,7 @@ import java.util.Locale;
  * Sums nothing: for each field it keeps the last value read across all buckets, then posts one
  * workout of the requested type.
  */
-public final class StepDataReadListener implements SuccessListener {
+public final class StepDataReadListener implements OnSuccessListener<Object> {
     public final Date date;
     public final int dataType;
     public final HomeFragment2 factory;
@@ -34,7 +39,7 @@ public final class StepDataReadListener implements SuccessListener {
         int dataType = this.dataType;
         Date date = this.date;
         DataReadResponse dataReadResponse = (DataReadResponse) object;
-        int n = HomeFragment2.$flagsdata$$bootstrapTime;
+        int n = HomeFragment2.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
         Intrinsics.checkNotNullParameter(date, "$date");
         Log.e("DOUBLE_getHistoryClient", "readDataAsPerDate");
@@ -48,20 +53,20 @@ public final class StepDataReadListener implements SuccessListener {
             float distance = 0.0f;
             float calories = 0.0f;
             for (Bucket bucket : buckets) {
-                DataSet dataSet = bucket.getDataSet(DataType.e);
-                DataSet calorieDataSet = bucket.getDataSet(DataType.g);
-                DataSet distanceDataSet = bucket.getDataSet(DataType.l);
+                DataSet dataSet = bucket.getDataSet(DataType.TYPE_STEP_COUNT_DELTA);
+                DataSet calorieDataSet = bucket.getDataSet(DataType.TYPE_CALORIES_EXPENDED);
+                DataSet distanceDataSet = bucket.getDataSet(DataType.TYPE_DISTANCE_DELTA);
                 if (dataSet != null) {
                     List<DataPoint> dataPoints = dataSet.getDataPoints();
                     Intrinsics.checkNotNullExpressionValue(dataPoints, "dataSet.dataPoints");
                     for (DataPoint dataPoint : dataPoints) {
                         // Every field of a point is parsed as a float before the name is compared,
                         // so a non-numeric value throws NumberFormatException.
-                        for (DataFieldType field : dataPoint.a.a.b) {
+                        for (Field field : dataPoint.getDataType().getFields()) {
                             String value = dataPoint.getValue(field).toString();
                             Intrinsics.checkNotNullExpressionValue(value, "dataPoint.getValue(field).toString()");
                             float parsed = Float.parseFloat(value);
-                            if (field.name.equals(DataFieldType.STEPS.name)) {
+                            if (field.getName().equals(Field.FIELD_STEPS.getName())) {
                                 Log.e("STEP_COUNT", "Unsynced steps " + parsed);
                                 // Assignment, not addition: with buckets of 300 and 500 steps the
                                 // result is 500.
@@ -74,11 +79,11 @@ public final class StepDataReadListener implements SuccessListener {
                     List<DataPoint> dataPoints = calorieDataSet.getDataPoints();
                     Intrinsics.checkNotNullExpressionValue(dataPoints, "calorieDataSet.dataPoints");
                     for (DataPoint dataPoint : dataPoints) {
-                        for (DataFieldType field : dataPoint.a.a.b) {
+                        for (Field field : dataPoint.getDataType().getFields()) {
                             String value = dataPoint.getValue(field).toString();
                             Intrinsics.checkNotNullExpressionValue(value, "dataPoint.getValue(field).toString()");
                             float parsed = Float.parseFloat(value);
-                            if (field.name.equals(DataFieldType.CALORIES.name)) {
+                            if (field.getName().equals(Field.FIELD_CALORIES.getName())) {
                                 Log.e("CALORIE_COUNT", "Unsynced calorie " + parsed);
                                 calories = parsed;
                             }
@@ -89,11 +94,11 @@ public final class StepDataReadListener implements SuccessListener {
                     List<DataPoint> dataPoints = distanceDataSet.getDataPoints();
                     Intrinsics.checkNotNullExpressionValue(dataPoints, "distanceDataSet.dataPoints");
                     for (DataPoint dataPoint : dataPoints) {
-                        for (DataFieldType field : dataPoint.a.a.b) {
+                        for (Field field : dataPoint.getDataType().getFields()) {
                             String value = dataPoint.getValue(field).toString();
                             Intrinsics.checkNotNullExpressionValue(value, "dataPoint.getValue(field).toString()");
                             float parsed = Float.parseFloat(value);
-                            if (field.name.equals(DataFieldType.DISTANCE.name)) {
+                            if (field.getName().equals(Field.FIELD_DISTANCE.getName())) {
                                 // metres to kilometres, rounded to two decimals
                                 String formatted = String.format(Locale.US, "%.2f",
                                         Arrays.copyOf(new Object[]{Float.valueOf(parsed / 1000)}, 1));
@@ -107,13 +112,13 @@ public final class StepDataReadListener implements SuccessListener {
                     }
                 }
             }
-            FitnessHelper fitnessHelper = homeFragment2.fitnessHelper;
+            FetchSelectedGoalResponse fitnessHelper = homeFragment2.fitnessHelper;
             Integer goalIdValue = null;
             String goalId;
             // The goal is read through fitnessHelper several times; any null along the way falls
             // back to goal id "0".
             if ((fitnessHelper != null ? fitnessHelper.getGoal() : null) != null) {
-                FitnessHelper fitnessHelper1 = homeFragment2.fitnessHelper;
+                FetchSelectedGoalResponse fitnessHelper1 = homeFragment2.fitnessHelper;
                 Goal3 goal;
                 Integer currentGoalId;
                 if (fitnessHelper1 != null && (goal = fitnessHelper1.getGoal()) != null) {
@@ -122,7 +127,7 @@ public final class StepDataReadListener implements SuccessListener {
                     currentGoalId = null;
                 }
                 if (currentGoalId != null) {
-                    FitnessHelper fitnessHelper2 = homeFragment2.fitnessHelper;
+                    FetchSelectedGoalResponse fitnessHelper2 = homeFragment2.fitnessHelper;
                     if (fitnessHelper2 != null) {
                         Goal3 goal1 = fitnessHelper2.getGoal();
                         if (goal1 != null) {

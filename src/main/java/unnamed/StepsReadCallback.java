@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+import com.google.android.gms.fitness.result.DataReadResponse;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
@@ -11,7 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StepsReadCallback implements SuccessListener
+public final class StepsReadCallback implements OnSuccessListener<Object>
 {
     public final HomeFragment2 fragment;
 
@@ -35,20 +38,20 @@ public final class StepsReadCallback implements SuccessListener
             double totalCalories = 0;
             // Sum the step counts and calories over all buckets
             for (Bucket bucket : buckets2) {
-                DataSet dataSet = bucket.V(DataType.e);
+                DataSet dataSet = bucket.getDataSet(DataType.TYPE_STEP_COUNT_DELTA);
                 // Buckets without this data set are skipped and add nothing.
                 if (dataSet != null) {
                     int steps = 0;
-                    List<DataPoint> dataPoints = dataSet.V();
+                    List<DataPoint> dataPoints = dataSet.getDataPoints();
                     for (DataPoint dataPoint : dataPoints) {
-                        List<DataFieldType> fields = dataPoint.a.a.b;
-                        for (DataFieldType field : fields) {
-                            String fieldValue = dataPoint.W(field).toString();
+                        List<Field> fields = dataPoint.getDataType().getFields();
+                        for (Field field : fields) {
+                            String fieldValue = dataPoint.getValue(field).toString();
                             float floatFieldValue = Float.parseFloat(fieldValue);
                             // Only fields whose name matches the steps field are counted. Every
                             // field is still parsed as a float first, so a field value that is not
                             // numeric throws here.
-                            if (Intrinsics.areEqual(field.name, DataFieldType.STEPS.name)) {
+                            if (Intrinsics.areEqual(field.getName(), Field.FIELD_STEPS.getName())) {
                                 // Each step value is truncated before it is added. For example,
                                 // 12.7 and 3.9 add 12 and 3, giving 15 rather than 16.
                                 steps += (int) floatFieldValue;
@@ -59,16 +62,16 @@ public final class StepsReadCallback implements SuccessListener
                     totalSteps += steps;
                     }
 
-                DataSet dataSet1 = bucket.V(DataType.g);
+                DataSet dataSet1 = bucket.getDataSet(DataType.TYPE_CALORIES_EXPENDED);
                 if (dataSet1 != null) {
-                    List<DataPoint> dataPoints1 = dataSet1.V();
+                    List<DataPoint> dataPoints1 = dataSet1.getDataPoints();
                     double eachBucket = 0;
                     for (DataPoint dataPoint1 : dataPoints1) {
-                        List<DataFieldType> fields = dataPoint1.a.a.b;
-                        for (DataFieldType field : fields) {
-                            String fieldValue = dataPoint1.W(field).toString();
+                        List<Field> fields = dataPoint1.getDataType().getFields();
+                        for (Field field : fields) {
+                            String fieldValue = dataPoint1.getValue(field).toString();
                             float floatFieldValue = Float.parseFloat(fieldValue);
-                            if (Intrinsics.areEqual(field.name, DataFieldType.CALORIES.name)) {
+                            if (Intrinsics.areEqual(field.getName(), Field.FIELD_CALORIES.getName())) {
                                 // Calories stay fractional until the final cast. For example,
                                 // 120.6 and 80.5 sum to 201.1, which is shown as "201 kcal".
                                 eachBucket += floatFieldValue;
@@ -83,14 +86,14 @@ public final class StepsReadCallback implements SuccessListener
             // The text is set only when the view model and its field exist. The seek bars below
             // have no such check and are updated whenever the bucket list is non-empty.
             if (homeFragment.viewModel != null && homeFragment.viewModel.stepsText != null) {
-                homeFragment.viewModel.stepsText.d(String.valueOf(totalSteps));
+                homeFragment.viewModel.stepsText.setValue(String.valueOf(totalSteps));
             }
-                    homeFragment.binding.goalSeekBar.setCircleProgressColor(homeFragment.getContext()!=null?homeFragment.getContext().getColor(R.color.white):null);
+                    homeFragment.binding.goalSeekBar.setCircleProgressColor(homeFragment.getContext()!=null?homeFragment.getContext().getColor(R.color.white):0);
                     homeFragment.binding.goalSeekBar.setProgress(totalSteps);
             if (homeFragment.viewModel != null && homeFragment.viewModel.caloriesText != null) {
-                homeFragment.viewModel.caloriesText.d(((int) totalCalories ) + " kcal");
+                homeFragment.viewModel.caloriesText.setValue(((int) totalCalories ) + " kcal");
             }
-                    homeFragment.binding.stepsSeekBar.setCircleProgressColor(homeFragment.getContext()!=null?homeFragment.getContext().getColor(R.color.white):null);
+                    homeFragment.binding.stepsSeekBar.setCircleProgressColor(homeFragment.getContext()!=null?homeFragment.getContext().getColor(R.color.white):0);
                     homeFragment.binding.stepsSeekBar.setProgress((int)totalCalories);
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.NoSuchElementException;
 
@@ -18,7 +20,7 @@ public final class StringListSearcher extends KotlinLambda implements BiFunction
     public final Object apply(Object receiver, Object startIndexValue) {
         CharSequence text = (CharSequence) receiver;
         int startIndex = ((Number) startIndexValue).intValue();
-        NullChecks.checkParameter(text, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(text, "$this$$receiver");
         ValuePair found = null;
         if (!ignoreCase && strings.size() == 1) {
             int size = strings.size();

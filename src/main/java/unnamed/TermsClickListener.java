@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -18,7 +20,7 @@ public final class TermsClickListener implements View.OnClickListener {
         Fragment fragment = this.fragment;
         int i = ProductDetailsFragment.DEFAULT_INT;
         // Throws before the intent is built if the fragment is null.
-        Checks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intent browserIntent = new Intent("android.intent.action.VIEW");
         // Opens the terms page in whatever app handles VIEW for this URL.
         browserIntent.setData(Uri.parse("https://admin.store.example/api/terms_condition"));

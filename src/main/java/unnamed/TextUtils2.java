@@ -1,19 +1,19 @@
 package unnamed;
 
+/**
+ * String building helpers that the compiler outlined from their callers.
+ */
 public final class TextUtils2 {
-  /**
-   * Appends four strings in order to the given builder and returns the full contents, including
-   * anything already in it.
-   */
-  public static String appendAll(StringBuilder sb, String a, String b, String c, String d){
-    sb.append(a);
-    sb.append(b);
-    sb.append(c);
-    sb.append(d);
-    return sb.toString();
-  }
+    private TextUtils2() {
+    }
 
-  public static StringBuilder concat(String a, String b) {
-    return new StringBuilder().append(a).append(b);
-  }
+    /** {@code builder} followed by the four parts, as one string. */
+    public static String concat(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
+
+    /** A builder holding {@code a} then {@code b}, for more appends. */
+    public static StringBuilder concat(String a, String b) {
+        return new StringBuilder().append(a).append(b);
+    }
 }

@@ -8,6 +8,10 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.appcompat.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.graphics.ColorUtils;
+
 public final class ThemeUtils {
 
     /**

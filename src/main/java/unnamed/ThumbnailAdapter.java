@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -43,7 +45,7 @@ final public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapte
         holder.binding.deleteImage.setOnClickListener(new ItemClickListener(this, position, item));
 
         if (item != null && Integer.valueOf(0).equals(item.getType())) {
-            Checks.checkNotNull(item);
+            Intrinsics.checkNotNull(item);
 
             Log.d("ITEMARRYG", item.getImageUrl().toString());
             Log.d("ITEMFILE", item.getSelectedImageFileName());
@@ -60,7 +62,7 @@ final public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapte
         }
 
         if (item != null && Integer.valueOf(1).equals(item.getType())) {
-            Checks.checkNotNull(item);
+            Intrinsics.checkNotNull(item);
 
             Log.d("ITEMARRYV", item.getImageUrl().toString());
             Log.d("ITEMFILE", item.getVideoUrl());
@@ -79,7 +81,7 @@ final public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapte
 
     @Override
     public ThumbnailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         View view = LayoutInflater.from(this.context).inflate(R.layout.single_thumbnail_image, parent, false);
         int id = R.id.delete_image;
@@ -112,7 +114,7 @@ final public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapte
     @Override
     public int getItemCount() {
         ArrayList<MediaItem> list = this.items;
-        Checks.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         return list.size();
     }
 

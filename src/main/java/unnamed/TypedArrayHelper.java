@@ -6,6 +6,10 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintTypedArray;
+import com.google.android.material.resources.TextAppearance;
+
 public final class TypedArrayHelper {
 
     public static boolean isLargeFontScale(Context context) {

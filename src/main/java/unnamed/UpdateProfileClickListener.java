@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +51,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
         View inflate = layoutInflater.inflate(R.layout.skip_update_profile_dialog, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…ate_profile_dialog, null)");
         // The inflated layout is set as the dialog content before create().
-        builder.P.mView = inflate;
+        builder.setView(inflate);
         AlertDialog dialog = builder.create();
         View findViewById = inflate.findViewById(R.id.tvUpdateProfile);
         // Listeners are attached after create() because both take the dialog instance.

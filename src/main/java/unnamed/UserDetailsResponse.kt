@@ -6,5 +6,5 @@ package unnamed
 data class UserDetailsResponse(
     val error: Boolean,
     val error_code: Int,
-    val user: UserProfile
+    val user: UserDetails
 )

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
+import retrofit2.Call;
+import okhttp3.ResponseBody;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -25,32 +30,32 @@ public final class UserProfileViewModel extends BaseViewModel implements ApiCall
         // a reply or error lowers it.
         isLoading.setValue(true);
 
-        ApiCall<ApiResponse> coinApiCall = ApiClient.getInstance().getCoinList();
+        Call<ResponseBody> coinApiCall = ApiClient.getInstance().getCoinsList();
         // The tag "coins_list" must match the case label in onResponse and onError, or the reply
         // is silently ignored.
-        coinApiCall.enqueue(new RequestCallback(this, "coins_list"));
+        coinApiCall.enqueue(new ActivityCallback(this, "coins_list"));
 
     }
 
-    public final MutableValue<String> firstName = new MutableValue<String>("");
+    public final ObservableValue<String> firstName = new ObservableValue<String>("");
 
-    public final MutableValue<String> email = new MutableValue<String>("");
+    public final ObservableValue<String> email = new ObservableValue<String>("");
 
-    public final MutableValue<String> phone = new MutableValue<String>("");
+    public final ObservableValue<String> phone = new ObservableValue<String>("");
 
-    public final MutableValue<String> gender = new MutableValue<String>("");
+    public final ObservableValue<String> gender = new ObservableValue<String>("");
 
-    public final MutableValue<String> age = new MutableValue<String>("");
+    public final ObservableValue<String> age = new ObservableValue<String>("");
 
-    public final MutableValue<String> lastName = new MutableValue<String>("");
+    public final ObservableValue<String> lastName = new ObservableValue<String>("");
 
-    public final MutableValue<String> firstStepText = new MutableValue<String>("");
+    public final ObservableValue<String> firstStepText = new ObservableValue<String>("");
 
-    public final MutableValue<String> firstCycleText = new MutableValue<String>("");
+    public final ObservableValue<String> firstCycleText = new ObservableValue<String>("");
 
-    public final MutableValue<String> firstCaloryText = new MutableValue<String>("");
+    public final ObservableValue<String> firstCaloryText = new ObservableValue<String>("");
 
-    public final MutableValue<Boolean> isUpdating = new MutableValue<Boolean>(false);
+    public final ObservableValue<Boolean> isUpdating = new ObservableValue<Boolean>(false);
 
     public final EventLiveData<UpdateProfileResponse> updateProfileResult = new EventLiveData<>();
 
@@ -77,7 +82,7 @@ public final class UserProfileViewModel extends BaseViewModel implements ApiCall
                     // spinner on.
                     isLoading.setValue(false);
                     Log.d("TAG", response);
-                    JsonParser jsonParser = new JsonParser();
+                    Gson jsonParser = new Gson();
                     final Type feedbackResponseType = new TypeToken<CoinListResponse>() {
                     }.type;
                     CoinListResponse coinResponse = jsonParser.fromJson(response, feedbackResponseType);
@@ -125,7 +130,7 @@ public final class UserProfileViewModel extends BaseViewModel implements ApiCall
         try {
             isLoading.setValue(false);
             Log.d("TAG", response);
-            JsonParser jsonParser = new JsonParser();
+            Gson jsonParser = new Gson();
             final Type feedbackResponseType = new UpdateProfileType().type;
             updateProfileResponse = jsonParser.fromJson(response, feedbackResponseType);
             updateProfileResult.setValue(updateProfileResponse);
@@ -145,7 +150,7 @@ public final class UserProfileViewModel extends BaseViewModel implements ApiCall
         try {
             isLoading.setValue(false);
             Log.d("TAG", response);
-            JsonParser jsonParser = new JsonParser();
+            Gson jsonParser = new Gson();
             final Type feedbackResponseType = new UserDetailsType().type;
             userDetailsResponse = jsonParser.fromJson(response, feedbackResponseType);
             userDetailsResult.setValue(userDetailsResponse);
@@ -174,23 +179,23 @@ public final class UserProfileViewModel extends BaseViewModel implements ApiCall
                 // The error body may be null; the parse then fails inside the catch and the
                 // generic message is still shown.
                 parseUserDetails(response);
-                Utils.INSTANCE.showMessage(application, "Some error occured while fetching user details");
+                NetworkUtils.showToast(application, "Some error occured while fetching user details");
                 break;
             case "update_profile":
                 UpdateProfileResponse updateProfileResponse = parseUpdateProfile(response);
                 if (updateProfileResponse != null) {
                     // A parsed error body supplies the server's own message in place of the
                     // generic one.
-                    Utils.INSTANCE.showMessage(application, updateProfileResponse.getMessage());
+                    NetworkUtils.showToast(application, updateProfileResponse.getMessage());
                 } else {
-                    Utils.INSTANCE.showMessage(application, "Some error occured while updating user details");
+                    NetworkUtils.showToast(application, "Some error occured while updating user details");
                 }
                 // This parses the body a second time, so updateProfileResult is posted twice for
                 // one error.
                 parseUpdateProfile(response);
                 break;
             case "coins_list":
-                Utils.INSTANCE.showMessage(application, "Some error occured while getting coin list");
+                NetworkUtils.showToast(application, "Some error occured while getting coin list");
                 break;
 
         }

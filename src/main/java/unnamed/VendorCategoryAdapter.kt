@@ -1,5 +1,7 @@
 package unnamed
 
+import android.util.Log
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -50,7 +52,7 @@ class VendorCategoryAdapter(
 
         holder.binding.titleView.text = vendorList.category_name
 
-        DebugLog.log("is", vendorList.items.size,"sIzE")
+        Log.d("sIzE", "is" + vendorList.items.size)
         holder.binding.recyclerView.layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // The cast requires items to be an ArrayList at runtime; any other List type throws

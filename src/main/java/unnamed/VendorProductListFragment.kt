@@ -17,23 +17,23 @@ import com.lorrefen.fetnit.digits.activity.MainActivity
  * signed-in seller.
  */
 class VendorProductListFragment : BaseFragment() {
-    private lateinit var binding: VendorProductListBinding
+    lateinit var binding: VendorProductListBinding
     private var viewModel: VendorProductViewModel? = null
-    private val productSections = ArrayList<CategoryItems>()
+    val productSections = ArrayList<CategoryItems>()
     val tempList = ArrayList<Any>()
 
 
     /**
      * -1 means no seller id has been applied yet.
      */
-    private var sellerId = -1
+    var sellerId = -1
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         binding = VendorProductListBinding.inflate(inflater, container, false)
         viewModel = ViewModelProvider(this).get(VendorProductViewModel::class.java)
-        binding.q()
+        binding.executePendingBindings()
         binding.toolbarLayout.toolbar.setBackgroundColor(resources.getColor(R.color.white, null))
         binding.toolbarLayout.toolbarTitle.text = "Vendor Products List"
         binding!!.toolbarLayout.toolbarTitle.setTextColor(resources.getColor(R.color.black, null))
@@ -53,7 +53,7 @@ class VendorProductListFragment : BaseFragment() {
         // argument the id becomes 0 and the "self" requests below run.
         if (getArguments()?.getInt("seller_id") != null && getArguments()?.getInt("seller_id") != -1) {
             sellerId = getArguments()?.getInt("seller_id")!!
-            debug("seller", sellerId, "sellerCheck")
+            Log.d("sellerCheck", "seller" + sellerId)
         }
         // A non-empty "sellerName" replaces the fixed title set above.
         if (getArguments()?.getString("sellerName") != null && getArguments()?.getString("sellerName") != "") {
@@ -62,7 +62,7 @@ class VendorProductListFragment : BaseFragment() {
         }
         viewModel!!.loadingLiveData.observe(
             getViewLifecycleOwner(),
-            ResponseCallback(this))
+            ResponseCallback(this, 1))
 
 
         // First request: the seller's product list, or the own profile when the id is 0. Each
@@ -71,32 +71,32 @@ class VendorProductListFragment : BaseFragment() {
             sellerId = getArguments()?.getInt("seller_id")!!
             Log.d("SellerID","brandid"+sellerId)
             // When offline, no request is made and only a toast is shown.
-            if (getContext()?.let { DateUtils.isOnline(it) } == true) {
+            if (getContext()?.let { NetworkUtils.isNetworkConnected(it) } == true) {
                 viewModel?.let { model ->
                     // A seller id of 0 loads the data of the signed-in seller ("self")
                     if (sellerId != 0) {
-                        model.loadingLiveData.k(true)
-                        val call = ApiClient.instance().getSellerProducts(sellerId)
+                        model.loadingLiveData.setValue(true)
+                        val call = ApiClient.getInstance().getSellerProductsById(sellerId)
                         call.enqueue(
                             ActivityCallback(model, "seller/{seller_id}/products")
                         )
                     } else if (sellerId == 0) {
-                        model.loadingLiveData.k(true)
-                        val call = ApiClient.instance().getSellerProfile("self")
+                        model.loadingLiveData.setValue(true)
+                        val call = ApiClient.getInstance().getSellerProducts("self")
                         call.enqueue(
                             ActivityCallback(model, "seller/{seller_id}/products")
                         )
                     }
                 }
             } else
-                DateUtils.showToast(
+                NetworkUtils.showToast(
                     context,
                     resources.getString(R.string.no_internet)
                 )
         }
 
         viewModel?.cartTotalLiveData
-            ?.observe(getViewLifecycleOwner(),CartTotalObserver(this))
+            ?.observe(getViewLifecycleOwner(),CartTotalObserver(this, 1))
 
 
 
@@ -106,24 +106,24 @@ class VendorProductListFragment : BaseFragment() {
         if (getArguments()?.getInt("seller_id") != null && getArguments()?.getInt("seller_id") != -1) {
             sellerId = getArguments()?.getInt("seller_id")!!
             Log.d("SellerID","brandid"+sellerId)
-            if (getContext()?.let { DateUtils.isOnline(it) } == true) {
+            if (getContext()?.let { NetworkUtils.isNetworkConnected(it) } == true) {
                 viewModel?.let { model ->
                     if (sellerId != 0) {
-                        model.loadingLiveData.k(true)
-                        val call = ApiClient.instance().sellerById(sellerId)
+                        model.loadingLiveData.setValue(true)
+                        val call = ApiClient.getInstance().getSeller(sellerId)
                         call.enqueue(
                             ActivityCallback(model, "seller/{seller_id}")
                         )
                     } else if (sellerId == 0) {
-                        model.loadingLiveData.k(true)
-                        val call = ApiClient.instance().getSellerProfile("self")
+                        model.loadingLiveData.setValue(true)
+                        val call = ApiClient.getInstance().getSellerProducts("self")
                         call.enqueue(
                             ActivityCallback(model, "seller/{seller_id}/products")
                         )
                     }
                 }
             } else
-                DateUtils.showToast(
+                NetworkUtils.showToast(
                     context,
                     resources.getString(R.string.no_internet)
                 )
@@ -132,7 +132,7 @@ class VendorProductListFragment : BaseFragment() {
         // Status observer is attached after both requests are queued and is tied to the view
         // lifecycle.
         viewModel?.statusLiveData
-            ?.observe(viewLifecycleOwner, LoadingObserver(this))
+            ?.observe(viewLifecycleOwner, LoadingObserver(this, 1))
 
         return binding.root
     }
@@ -143,17 +143,16 @@ class VendorProductListFragment : BaseFragment() {
 
     inner class ProductImageClickListener : OrderClickCallback {
         @SuppressLint("SetTextI18n")
-        override fun onProductClick(view: View?, itemIndex: Int, value: String?, sectionIndex: Int) {
+        override fun onItemClick(view: View?, itemIndex: Int, value: String?, sectionIndex: Int) {
             // Only taps on the product image act; taps on other views are ignored.
             Log.d("OnEnter", "cLICKED" + itemIndex + "is" + sectionIndex)
 
             val id: Int? = view?.id
             when (id) {
                 R.id.productImage -> {
-                    debug(
-                        "value",
-                        productSections[sectionIndex].items[itemIndex].product.id,
+                    Log.d(
                         "ENtER",
+                        "value" + productSections[sectionIndex].items[itemIndex].product.id
                     )
                     val mainActivity = activity as MainActivity
                     val fragment = ProductDetailsFragment()

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.Gson;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -12,22 +16,35 @@ public final class VendorProductViewModel extends BaseViewModel implements ApiCa
     public final EventLiveData<VendorProductResponse> vendorProductsLiveData = new EventLiveData<>();
     public final EventLiveData<SellerDescriptionResponse> sellerLiveData = new EventLiveData<>();
 
+    /** The spinner, the seller's products by category and the seller, under the names the screen reads. */
+    public final EventLiveData<Boolean> getLoadingLiveData() {
+        return isLoading;
+    }
+
+    public final EventLiveData<VendorProductResponse> getCartTotalLiveData() {
+        return vendorProductsLiveData;
+    }
+
+    public final EventLiveData<SellerDescriptionResponse> getStatusLiveData() {
+        return sellerLiveData;
+    }
+
     public VendorProductViewModel(Application application) {
         super(application);
-        Intrinsics.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         new EventLiveData<>();
         new EventLiveData<>();
         this.application = application;
     }
 
     @Override
-    public void onResponseError(String str, String str2) {
-        Intrinsics.f(str, "response");
-        Intrinsics.f(str2, "requestUrl");
+    public void onResponse(String str, String str2) {
+        Intrinsics.checkNotNullParameter(str, "response");
+        Intrinsics.checkNotNullParameter(str2, "requestUrl");
         Log.v("Response", " onError: requestUrl: " + str2 + ", response: " + str);
-        if (Intrinsics.a(str2, "seller/{seller_id}/products")) {
+        if (Intrinsics.areEqual(str2, "seller/{seller_id}/products")) {
             parseProductsResponse(str);
-        } else if (Intrinsics.a(str2, "seller/{seller_id}")) {
+        } else if (Intrinsics.areEqual(str2, "seller/{seller_id}")) {
             parseSellerResponse(str);
         }
     }
@@ -36,10 +53,10 @@ public final class VendorProductViewModel extends BaseViewModel implements ApiCa
         try {
             isLoading.setValue(Boolean.FALSE);
             Gson gson = new Gson();
-            Type type = new SellerResponseType().b;
-            Intrinsics.e(type, "object : TypeToken<Selle…iptionResponse>() {}.type");
-            Object b = gson.b(str, type);
-            Intrinsics.e(b, "gson.fromJson(response, type)");
+            Type type = new SellerResponseType().type;
+            Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<Selle…iptionResponse>() {}.type");
+            Object b = gson.fromJson(str, type);
+            Intrinsics.checkNotNullExpressionValue(b, "gson.fromJson(response, type)");
             SellerDescriptionResponse sellerDescriptionResponse = (SellerDescriptionResponse) b;
             if (sellerDescriptionResponse.getSeller() != null) {
                 sellerLiveData.setValue(sellerDescriptionResponse);
@@ -53,10 +70,10 @@ public final class VendorProductViewModel extends BaseViewModel implements ApiCa
         try {
             isLoading.setValue(Boolean.FALSE);
             Gson gson = new Gson();
-            Type type = new ProductsResponseType().b;
-            Intrinsics.e(type, "object : TypeToken<Vendo…roductResponse>() {}.type");
-            Object b = gson.b(str, type);
-            Intrinsics.e(b, "gson.fromJson(response, type)");
+            Type type = new ProductsResponseType().type;
+            Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<Vendo…roductResponse>() {}.type");
+            Object b = gson.fromJson(str, type);
+            Intrinsics.checkNotNullExpressionValue(b, "gson.fromJson(response, type)");
             VendorProductResponse vendorProductResponse = (VendorProductResponse) b;
             Collection data = vendorProductResponse.getData();
             if ((data != null && !data.isEmpty() ? 0 : 1) != 0) {
@@ -69,15 +86,15 @@ public final class VendorProductViewModel extends BaseViewModel implements ApiCa
     }
 
     @Override
-    public void onFailure(String str, String str2) {
-        Intrinsics.f(str2, "requestUrl");
+    public void onError(String str, String str2) {
+        Intrinsics.checkNotNullParameter(str2, "requestUrl");
         Log.v("ProductResponse", " onError: requestUrl: " + str2 + ", response: " + str);
-        if (Intrinsics.a(str2, "seller/{seller_id}/products")) {
+        if (Intrinsics.areEqual(str2, "seller/{seller_id}/products")) {
             parseProductsResponse(str);
-            NetworkUtils.helper.showToast(application, "Some error occurred while loading the vendor products");
-        } else if (Intrinsics.a(str2, "seller/{seller_id}")) {
+            NetworkUtils.showToast(application, "Some error occurred while loading the vendor products");
+        } else if (Intrinsics.areEqual(str2, "seller/{seller_id}")) {
             parseSellerResponse(str);
-            NetworkUtils.helper.showToast(application, "Some error occurred while loading the vendor products");
+            NetworkUtils.showToast(application, "Some error occurred while loading the vendor products");
         }
     }
 }

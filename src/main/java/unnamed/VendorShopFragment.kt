@@ -35,11 +35,11 @@ class VendorShopFragment : BaseFragment() {
     /**
      * Stays -1 until the arguments supply a seller id.
      */
-    private var sellerId = -1
+    var sellerId = -1
 
     private val productList = java.util.ArrayList<Product>()
 
-    private var sellerName = ""
+    var sellerName = ""
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -90,7 +90,7 @@ class VendorShopFragment : BaseFragment() {
                 // The seller data is requested only when the context check passes; otherwise the
                 // no_internet message is shown and nothing loads.
                 val av =
-                    if (context != null && NetworkUtils.DateUtils.g(context!!)) {
+                    if (context != null && NetworkUtils.isNetworkConnected(context!!)) {
                         viewModel?.let {
                             it.getListData(sellerId)
                         }
@@ -98,7 +98,7 @@ class VendorShopFragment : BaseFragment() {
                     } else false
 
                 if (av == false) {
-                    NetworkUtils.DateUtils.j(context, requireContext().resources.getString(R.string.no_internet))
+                    NetworkUtils.showToast(context, requireContext().resources.getString(R.string.no_internet))
                 }
             }
         }

@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Call;
+import okhttp3.ResponseBody;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
@@ -26,27 +32,27 @@ public final class VerifyOtpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         OtpVerifyFragment fragment = this.owner;
         int i = OtpVerifyFragment.DEFAULT_INT;
-        NullChecks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         OtpViewModel otpViewModel = fragment.viewModel;
-        NullChecks.checkNotNull(otpViewModel);
+        Intrinsics.checkNotNull(otpViewModel);
         // Each box is checked in order, so only the first empty one is reported.
-        if (StringChecks.isNullOrEmpty(otpViewModel.codeText.value)) {
-            DateUtils.Companion.showToast(otpViewModel.app, "Please enter first OTP digit");
-        } else if (StringChecks.isNullOrEmpty(otpViewModel.tokenText.value)) {
-            DateUtils.Companion.showToast(otpViewModel.app, "Please enter second OTP digit");
-        } else if (StringChecks.isNullOrEmpty(otpViewModel.nameText.value)) {
-            DateUtils.Companion.showToast(otpViewModel.app, "Please enter third OTP digit");
-        } else if (StringChecks.isNullOrEmpty(otpViewModel.mobileText.value)) {
-            DateUtils.Companion.showToast(otpViewModel.app, "Please enter forth OTP digit");
-        } else if (StringChecks.isNullOrEmpty(otpViewModel.statusText.value)) {
-            DateUtils.Companion.showToast(otpViewModel.app, "Please enter fifth OTP digit");
-        } else if (StringChecks.isNullOrEmpty(otpViewModel.messageText.value)) {
-            DateUtils.Companion.showToast(otpViewModel.app, "Please enter sixth OTP digit");
+        if (TextUtils.isEmpty(otpViewModel.codeText.value)) {
+            NetworkUtils.showToast(otpViewModel.app, "Please enter first OTP digit");
+        } else if (TextUtils.isEmpty(otpViewModel.tokenText.value)) {
+            NetworkUtils.showToast(otpViewModel.app, "Please enter second OTP digit");
+        } else if (TextUtils.isEmpty(otpViewModel.nameText.value)) {
+            NetworkUtils.showToast(otpViewModel.app, "Please enter third OTP digit");
+        } else if (TextUtils.isEmpty(otpViewModel.mobileText.value)) {
+            NetworkUtils.showToast(otpViewModel.app, "Please enter forth OTP digit");
+        } else if (TextUtils.isEmpty(otpViewModel.statusText.value)) {
+            NetworkUtils.showToast(otpViewModel.app, "Please enter fifth OTP digit");
+        } else if (TextUtils.isEmpty(otpViewModel.messageText.value)) {
+            NetworkUtils.showToast(otpViewModel.app, "Please enter sixth OTP digit");
         } else {
             Application application = otpViewModel.app;
             // A null app counts as offline.
             boolean connected = false;
-            if (application != null && DateUtils.Companion.isNetworkAvailable(application)) {
+            if (application != null && NetworkUtils.isNetworkConnected(application)) {
                 connected = true;
             }
             if (connected) {
@@ -80,13 +86,13 @@ public final class VerifyOtpClickListener implements View.OnClickListener {
                 mapOf.put("login_type", "0");
                 // The fallback is "" rather than null, so this holds unless the stored value is
                 // null; lastInput is sent as the token.
-                if (PrefsHelper.getPreferences(otpViewModel.app).getString("device_id", "") != null) {
+                if (PrefsHelper.getPrefs(otpViewModel.app).getString("device_id", "") != null) {
                     mapOf.put("fcm_token", otpViewModel.lastInput);
                 }
                 // only the keys are logged, the values hold the OTP and the token
                 Log.d("VERIFY_OTP_REQ: ", String.valueOf(mapOf.keySet()));
-                ApiCall<ApiResponse> apiCall = ApiClient.getService().verifyOtp(mapOf);
-                NullChecks.checkNotNullParameter(apiCall, "apiCall");
+                Call<ResponseBody> apiCall = ApiClient.getInstance().verifyOtp(mapOf);
+                Intrinsics.checkNotNullParameter(apiCall, "apiCall");
                 apiCall.enqueue(new ActivityCallback(otpViewModel, "verify_otp"));
                 return;
             }
@@ -98,8 +104,8 @@ public final class VerifyOtpClickListener implements View.OnClickListener {
             if (!(context == null || (resources = context.getResources()) == null)) {
                 message = resources.getString(R.string.no_internet);
             }
-            NullChecks.checkNotNull(message);
-            DateUtils.Companion.showToast(context, message);
+            Intrinsics.checkNotNull(message);
+            NetworkUtils.showToast(context, message);
         }
     }
 }

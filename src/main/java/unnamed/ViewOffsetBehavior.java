@@ -44,7 +44,7 @@ public class ViewOffsetBehavior<V extends View> extends CoordinatorLayout.Behavi
     }
 
     public void layoutChild(CoordinatorLayout parent, V child, int layoutDirection) {
-        parent.w(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
     }
 
     public final int getOffset() {

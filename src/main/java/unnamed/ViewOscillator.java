@@ -8,6 +8,8 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+import androidx.constraintlayout.widget.ConstraintAttribute;
+
 public abstract class ViewOscillator extends CycleOscillator {
 
     /**
@@ -100,7 +102,7 @@ public abstract class ViewOscillator extends CycleOscillator {
          * setter unsafe to share across threads.
          */
         public float[] values = new float[1];
-        public CustomAttribute target;
+        public ConstraintAttribute target;
 
         @Override
         public final void applyValue(View view, float f) {
@@ -111,7 +113,7 @@ public abstract class ViewOscillator extends CycleOscillator {
 
         @Override
         public final void setTarget(Object obj) {
-            this.target = (CustomAttribute) obj;
+            this.target = (ConstraintAttribute) obj;
         }
     }
 

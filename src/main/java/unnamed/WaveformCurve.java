@@ -2,6 +2,8 @@ package unnamed;
 
 import java.text.DecimalFormat;
 
+import androidx.constraintlayout.motion.utils.CurveFit;
+
 /**
  * Keyframe curve. Holds up to 10 points, each with a time and three floats, and builds a Spline
  * over them.
@@ -12,7 +14,7 @@ public abstract class WaveformCurve {
     public int[] times = new int[10];
     public float[][] values = new float[10][3];
     public int count;
-    public Spline spline;
+    public CurveFit spline;
     public float[] scratch = new float[3];
     public boolean done = false;
     public long time;
@@ -61,7 +63,7 @@ public abstract class WaveformCurve {
         int pointCount = this.count;
         // With no points this logs an error and leaves spline unchanged.
         if (pointCount == 0) {
-            System.err.println(StringUtil.builder("Error no points added to ").append(this.label).toString());
+            System.err.println(StringBuilders.startWith("Error no points added to ").append(this.label).toString());
             return;
         }
         int[] sortTimes = this.times;
@@ -141,7 +143,7 @@ public abstract class WaveformCurve {
                 next++;
             }
         }
-        this.spline = Spline.create(i, positions, points);
+        this.spline = CurveFit.get(i, positions, points);
     }
 
     @Override

@@ -6,5 +6,5 @@ package unnamed
 data class WeeklyWorkoutResponse(
     val error: Boolean,
     val error_code: Int,
-    val workouts: List<WorkoutItem>
+    val workouts: List<Workouts>
 )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.WorkDatabase;
+
 /**
  * This holds the database and one insert adapter per DAO instance. The adapter is bound to the
  * same database that was passed in.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkName;
+
 public final class WorkNameInsertAdapter extends EntityInsertionAdapter {
     public WorkNameInsertAdapter(WorkDatabase workDatabase) {
         super(workDatabase);
@@ -13,18 +18,18 @@ public final class WorkNameInsertAdapter extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement statement, Object object) {
         // The cast throws ClassCastException if an object other than a WorkNameEntity is passed
         // in.
-        WorkNameEntity entity = (WorkNameEntity) object;
+        WorkName entity = (WorkName) object;
         String str = entity.name;
         if (str == null) {
-            statement.f(1);
+            statement.bindNull(1);
         } else {
-            statement.m(1, str);
+            statement.bindString(1, str);
         }
         String str2 = entity.workSpecId;
         if (str2 == null) {
-            statement.f(2);
+            statement.bindNull(2);
         } else {
-            statement.m(2, str2);
+            statement.bindString(2, str2);
         }
     }
 

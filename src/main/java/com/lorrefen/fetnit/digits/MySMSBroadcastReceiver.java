@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.BaseBundle;
 import android.util.Log;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MySMSBroadcastReceiver extends BroadcastReceiver {
     @Override

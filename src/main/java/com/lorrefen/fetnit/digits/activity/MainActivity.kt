@@ -34,22 +34,22 @@ import unnamed.ActivityCallback
 import unnamed.ActivityMainBinding
 import unnamed.AddAddressFragment
 import unnamed.AnalyticsInit
-import unnamed.ApiCall
+import retrofit2.Call as ApiCall
 import unnamed.ApiCallback
 import unnamed.ApiClient
-import unnamed.ApiResponse
+import okhttp3.ResponseBody as ApiResponse
 import unnamed.BackStackListener
 import unnamed.BottomNavListener
 import unnamed.CartFragment
 import unnamed.CategoriesFragment
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import unnamed.DismissClickListener
 import unnamed.EventLiveData
 import unnamed.ExitRunnable
 import unnamed.FcmTokenListener
 import unnamed.FitCoinsFragment
 import unnamed.FitbitSession
-import unnamed.Gson
+import com.google.gson.Gson
 import unnamed.HomeFragment
 import unnamed.HomeFragment2
 import unnamed.InviteSendListener
@@ -181,7 +181,7 @@ class MainActivity : BaseActivity(), ApiCallback {
      * Every response body is parsed as a flat map of strings, so a non-string JSON value in the
      * body would not fit this type.
      */
-    override fun onSuccess(response: String, requestUrl: String) {
+    override fun onResponse(response: String, requestUrl: String) {
         hideProgressDialog()
         val gson = Gson()
         val type: Type = object : TypeToken<HashMap<String, String>>() {}.type
@@ -238,12 +238,12 @@ class MainActivity : BaseActivity(), ApiCallback {
     /**
      * Failures for other request URLs are ignored apart from hiding the progress dialog.
      */
-    override fun onFailure(networkError: String?, requestUrl: String) {
+    override fun onError(networkError: String?, requestUrl: String) {
         hideProgressDialog()
         if (requestUrl == "check_token") {
-            NetworkUtils.showMessage(this, "Token Expire server error")
+            NetworkUtils.showToast(this, "Token Expire server error")
         } else if (requestUrl == "customer/logout?") {
-            NetworkUtils.showMessage(this, "Logout server error")
+            NetworkUtils.showToast(this, "Logout server error")
         }
     }
 
@@ -400,21 +400,21 @@ class MainActivity : BaseActivity(), ApiCallback {
         fetchFcmToken()
         // The stored token is checked only when a network is available; otherwise just the
         // no-internet message is shown.
-        if (NetworkUtils.isNetworkAvailable(this)) {
+        if (NetworkUtils.isNetworkConnected(this)) {
             showProgressDialog()
             val userToken = PrefsHelper.getPrefs(this)
                 .getString("user_token", "")
-            // The server is asked to validate the token; onSuccess and onFailure are matched by
+            // The server is asked to validate the token; onResponse and onError are matched by
             // the "check_token" tag.
-            val params = MapUtils.singletonHashMap("token", "true")
-            val apiCall: ApiCall<ApiResponse> = ApiClient.getApiService().checkToken(
+            val params = hashMapOf("token" to "true")
+            val apiCall: ApiCall<ApiResponse> = ApiClient.getInstance().checkToken(
                 "Bearer $userToken",
                 params
             )
             apiCall.enqueue(ActivityCallback(this, "check_token"))
         } else {
             val message = resources.getString(R.string.no_internet)
-            NetworkUtils.showMessage(this, message)
+            NetworkUtils.showToast(this, message)
         }
 
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.lorrefen.fetnit.digits.R;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NetworkUtils;
 
 public final class CustomEditText extends AppCompatEditText {
@@ -23,7 +23,7 @@ public final class CustomEditText extends AppCompatEditText {
     public CustomEditText(Context context, AttributeSet attrs) {
         super((Context) Intrinsics.checkNotNull(context), attrs);
         if (!isInEditMode()) {
-            NetworkUtils.INSTANCE.applyAttributes(attrs, this);
+            NetworkUtils.applyCustomFont(attrs, this);
         }
         styleMandatoryHint();
     }
@@ -31,7 +31,7 @@ public final class CustomEditText extends AppCompatEditText {
     public CustomEditText(Context context, AttributeSet attrs, int defStyle) {
         super((Context) Intrinsics.checkNotNull(context), attrs, defStyle);
         if (!isInEditMode()) {
-            NetworkUtils.INSTANCE.applyAttributes(attrs, this);
+            NetworkUtils.applyCustomFont(attrs, this);
         }
         styleMandatoryHint();
     }

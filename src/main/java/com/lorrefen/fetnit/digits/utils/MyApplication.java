@@ -19,7 +19,7 @@ import unnamed.FitbitConfigBuilder;
 import unnamed.FitbitCredentials;
 import unnamed.FitbitScope;
 import unnamed.FitbitSession;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TokenListeners;
 
 public final class MyApplication extends Application {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common supertype of listener interfaces.
+ */
+public interface BaseListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of list nodes; it holds no state of its own.
+ */
+public class BaseNode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Event passed to LifecycleCallback.onEvent.
+ */
+public interface CallbackEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adapter that a ClassLookup hands out for one class.
+ */
+public interface ClassAdapter {
+}

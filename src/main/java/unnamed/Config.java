@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Configuration kept by a ConfigHolder.
+ */
+public interface Config {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Object a DelegatingWrapper holds.
+ */
+public interface Delegate {
+}

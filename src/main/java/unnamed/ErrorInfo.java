@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Error side of a ResultHolder.
+ */
+public interface ErrorInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Event delivered to an EventHandler.
+ */
+public interface Event {
+}

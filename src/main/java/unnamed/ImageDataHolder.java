@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Something that holds a decoded image and hands out its bitmap.
+ */
+public interface ImageDataHolder {
+    Bitmap getData();
+}

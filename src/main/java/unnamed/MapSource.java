@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Supplies a backing map.
+ */
+public interface MapSource {
+    Map getMap();
+}

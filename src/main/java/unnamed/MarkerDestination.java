@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Destination argument of MarkerWriter.write.
+ */
+public interface MarkerDestination {
+}

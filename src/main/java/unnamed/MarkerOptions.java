@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options argument of MarkerWriter.write.
+ */
+public interface MarkerOptions {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receiver argument of MarkerWriter.write.
+ */
+public interface MarkerReceiver {
+}

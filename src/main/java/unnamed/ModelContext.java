@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Context argument accepted by model constructors.
+ */
+public interface ModelContext {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The top reviews shown on the product page: the same rows as [ProductReviewAdapter]. */
+typealias RelatedProductsAdapter = ProductReviewAdapter

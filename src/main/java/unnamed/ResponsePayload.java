@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Payload of a response, handed to a ResponseConversion.Handler.
+ */
+public interface ResponsePayload {
+}

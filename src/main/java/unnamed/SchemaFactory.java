@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Factory a SizedSchema reports.
+ */
+public interface SchemaFactory {
+}

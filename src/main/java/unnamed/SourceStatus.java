@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Status reported by a ConfigSource.
+ */
+public interface SourceStatus {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener type a TokenProvider accepts for token changes.
+ */
+public interface TokenListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source of values of type T.
+ */
+public interface TypedSource<T> {
+}

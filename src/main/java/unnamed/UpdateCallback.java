@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives update events.
+ */
+public interface UpdateCallback {
+    void onUpdate(UpdateEvent event);
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * The Fitbit user of the profile.json answer: the Fitbit user id (encodedId), the names and the
+ * avatar URL.
+ */
+data class UserInfo(
+    val encodedId: String? = null,
+    val displayName: String? = null,
+    val fullName: String? = null,
+    val firstName: String? = null,
+    val lastName: String? = null,
+    val avatar: String? = null
+)

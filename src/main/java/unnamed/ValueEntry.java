@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Value type supplied by a ValueSource.
+ */
+public interface ValueEntry {
+}

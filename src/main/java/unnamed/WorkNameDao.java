@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Data access for work names.
+ */
+public interface WorkNameDao {
+}

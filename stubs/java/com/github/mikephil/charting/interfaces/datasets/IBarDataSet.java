@@ -1,0 +1,8 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry here serves: only the members this app calls.
+package com.github.mikephil.charting.interfaces.datasets;
+
+/**
+ * A series drawn as bars.
+ */
+public interface IBarDataSet extends IDataSet {
+}

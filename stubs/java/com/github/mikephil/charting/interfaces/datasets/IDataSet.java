@@ -1,0 +1,9 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry here serves: only the members this app calls.
+package com.github.mikephil.charting.interfaces.datasets;
+
+/**
+ * A series of entries drawn in one style.
+ */
+public interface IDataSet {
+    int getEntryCount();
+}

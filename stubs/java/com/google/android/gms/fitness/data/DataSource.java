@@ -1,0 +1,73 @@
+// Stand-in for Google Fit (play-services-fitness), which no registry here serves: only the members this app calls.
+package com.google.android.gms.fitness.data;
+
+/** Where data points come from: their data type, and the app and stream that produced them. */
+public final class DataSource {
+    public static final int TYPE_RAW = 0;
+    public static final int TYPE_DERIVED = 1;
+
+    private final DataType dataType;
+    private final int type;
+    private final String appPackageName;
+    private final String streamName;
+
+    private DataSource(Builder builder) {
+        this.dataType = builder.dataType;
+        this.type = builder.type;
+        this.appPackageName = builder.appPackageName;
+        this.streamName = builder.streamName;
+    }
+
+    public DataType getDataType() {
+        return dataType;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getAppPackageName() {
+        return appPackageName;
+    }
+
+    public String getStreamName() {
+        return streamName;
+    }
+
+    public static final class Builder {
+        private DataType dataType;
+        private int type = -1;
+        private String appPackageName;
+        private String streamName = "";
+
+        public Builder setDataType(DataType dataType) {
+            this.dataType = dataType;
+            return this;
+        }
+
+        public Builder setType(int type) {
+            this.type = type;
+            return this;
+        }
+
+        public Builder setAppPackageName(String packageName) {
+            this.appPackageName = packageName;
+            return this;
+        }
+
+        public Builder setStreamName(String streamName) {
+            this.streamName = streamName == null ? "" : streamName;
+            return this;
+        }
+
+        public DataSource build() {
+            if (dataType == null) {
+                throw new IllegalStateException("Must set data type");
+            }
+            if (type != TYPE_RAW && type != TYPE_DERIVED) {
+                throw new IllegalStateException("Must set data source type");
+            }
+            return new DataSource(this);
+        }
+    }
+}
