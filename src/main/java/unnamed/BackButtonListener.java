@@ -19,9 +19,9 @@ public final class BackButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        int n = CategoriesFragment.$flagsdata$$bootstrapTime;
+        int n = CategoriesFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(mainActivity, "$mainActivity");
         // Pop through the support fragment manager so the previous fragment is shown again.
-        mainActivity.getSupportFragmentManager().Z();
+        mainActivity.getSupportFragmentManager().popBackStack();
     }
 }

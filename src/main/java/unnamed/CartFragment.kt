@@ -54,9 +54,9 @@ class CartFragment : BaseFragment() {
         val view = layoutInflater.inflate(R.layout.delete_alert_dialog, null)
         builder.setView(view)
         val dialog = builder.create()
-        val cancelTextView = view.findViewById<View>(R.id.noTv)
-        val submitTextView = view.findViewById<View>(R.id.yesTv)
-        val messageTextView = view.findViewById<TextView>(R.id.messageTv)
+        val cancelTextView = view.findViewById<View>(R.id.noTv)!!
+        val submitTextView = view.findViewById<View>(R.id.yesTv)!!
+        val messageTextView = view.findViewById<TextView>(R.id.messageTv)!!
         if (isAddress) {
             messageTextView.text =
                 context?.resources?.getString(R.string.you_want_to_delete_address_item)
@@ -78,7 +78,7 @@ class CartFragment : BaseFragment() {
         val view = layoutInflater.inflate(R.layout.notify_dialog, null)
         builder.setView(view)
         val dialog = builder.create()
-        val cancelTextView = view.findViewById<TextView>(R.id.tvUpdateProfile)
+        val cancelTextView = view.findViewById<TextView>(R.id.tvUpdateProfile)!!
         cancelTextView.setOnClickListener(DialogDismissListener(dialog, this))
         dialog.show()
     }
@@ -94,7 +94,7 @@ class CartFragment : BaseFragment() {
         val binding = AgeDialogBinding.inflate(layoutInflater, null, false)
         val view = binding.root
         quantityAlertDialog = AlertDialog.Builder(context).setView(view).show()
-        view.findViewById<TextView>(R.id.selectYourAgeTv).text =
+        view.findViewById<TextView>(R.id.selectYourAgeTv)!!.text =
             resources.getString(R.string.select_quantity)
         var dataset: ArrayList<String> = ArrayList<String>()
         // Highest selectable quantity is the stock of the matching cart item

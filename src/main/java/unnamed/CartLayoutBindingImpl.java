@@ -153,13 +153,13 @@ public class CartLayoutBindingImpl extends CartLayoutBinding {
             Object text7 = value7.get();
             grandTotalValueTv.setText(text7 == null ? "" : String.valueOf(text7));
         }
-        ObservableValue<?> value8 = mViewModel != null ? mViewModel.getCustomerName() : null;
+        ObservableValue<?> value8 = mViewModel != null ? mViewModel.customerName : null;
         updateRegistration(8, value8);
         if (value8 != null) {
             Object text8 = value8.get();
             customerNameTv.setText(text8 == null ? "" : String.valueOf(text8));
         }
-        ObservableValue<?> value9 = mViewModel != null ? mViewModel.getAddressLine() : null;
+        ObservableValue<?> value9 = mViewModel != null ? mViewModel.addressLine : null;
         updateRegistration(9, value9);
         if (value9 != null) {
             Object text9 = value9.get();

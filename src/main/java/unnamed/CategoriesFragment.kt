@@ -24,6 +24,7 @@ class CategoriesFragment : BaseFragment() {
     /**
      * Starts empty; clicks before data arrives would index out of range.
      */
+    @JvmField
     var categories : ArrayList<Category> = ArrayList<Category>()
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

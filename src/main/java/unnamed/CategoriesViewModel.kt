@@ -8,6 +8,7 @@ import com.lorrefen.fetnit.digits.R
 
 class CategoriesViewModel(application: Application) : BaseViewModel(application), ApiCallback {
 
+    @JvmField
     var application: Application
     val loading = EventLiveData<Boolean>()
     val categoryList = EventLiveData<CategoryListResponse>()

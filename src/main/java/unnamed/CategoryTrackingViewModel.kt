@@ -17,14 +17,15 @@ import java.util.HashMap
  */
 class CategoryTrackingViewModel(application : Application) : BaseViewModel(application),ApiCallback {
 
-    private val loadingState = EventLiveData<Boolean>()
-    private val categories = EventLiveData<CategoryListResponse>()
-    private val featuredBrands = EventLiveData<BrandsResponse>()
-    private val topBrands = EventLiveData<BrandsResponse>()
-    private val topSellBrands = EventLiveData<BrandsResponse>()
+    val loadingState = EventLiveData<Boolean>()
+    val categories = EventLiveData<CategoryListResponse>()
+    val featuredBrands = EventLiveData<BrandsResponse>()
+    val topBrands = EventLiveData<BrandsResponse>()
+    val topSellBrands = EventLiveData<BrandsResponse>()
 
-    private val recentProducts = EventLiveData<RecentlyViewedProductResponse>()
+    val recentProducts = EventLiveData<RecentlyViewedProductResponse>()
 
+    @JvmField
     var application: Application? = null
 
     init {
@@ -159,7 +160,7 @@ class CategoryTrackingViewModel(application : Application) : BaseViewModel(appli
         try {
             // Log.d rejects a null message, so a null error body throws here and is swallowed by
             // the catch below.
-            Log.d("TAG", response)
+            Log.d("TAG", response ?: "")
             val gson = Gson()
             val type = object : TypeToken<CategoryListResponse>() {}.type
             val data: CategoryListResponse = gson.fromJson(response, type)
@@ -177,7 +178,7 @@ class CategoryTrackingViewModel(application : Application) : BaseViewModel(appli
     private fun parseTopBrands(response: String?) {
         try {
             loadingState.value = false
-            Log.d("TAG", response)
+            Log.d("TAG", response ?: "")
             val gson = Gson()
             val type = object : TypeToken<BrandsResponse>() {}.type
             val data: BrandsResponse = gson.fromJson(response, type)
@@ -196,7 +197,7 @@ class CategoryTrackingViewModel(application : Application) : BaseViewModel(appli
     private fun parseRecentProducts(response: String?) {
         try {
             loadingState.value = false
-            Log.d("TAG", response)
+            Log.d("TAG", response ?: "")
             val gson = Gson()
             val type = object : TypeToken<RecentlyViewedProductResponse>() {}.type
             val data: RecentlyViewedProductResponse = gson.fromJson(response, type)
@@ -211,7 +212,7 @@ class CategoryTrackingViewModel(application : Application) : BaseViewModel(appli
     private fun parseTopSellBrands(response: String?) {
         try {
             loadingState.value = false
-            Log.d("TAG", response)
+            Log.d("TAG", response ?: "")
             val gson = Gson()
             val type = object : TypeToken<BrandsResponse>() {}.type
             val data: BrandsResponse = gson.fromJson(response, type)
@@ -226,7 +227,7 @@ class CategoryTrackingViewModel(application : Application) : BaseViewModel(appli
     private fun parseFeaturedBrands(response: String?) {
         try {
             loadingState.value = false
-            Log.d("TAG", response)
+            Log.d("TAG", response ?: "")
             val gson = Gson()
             val type = object : TypeToken<BrandsResponse>() {}.type
             val data: BrandsResponse = gson.fromJson(response, type)

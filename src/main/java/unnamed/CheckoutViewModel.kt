@@ -41,17 +41,17 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
     val orderPlacedStatus = EventLiveData<Boolean>()
 
     lateinit var activity: Activity
-    var cashOnDelivery = ObservableValue(false)
-    var onlinePayment = ObservableValue(false)
-    var customerName = ObservableValue("")
-    var addressLine = ObservableValue("")
+    @JvmField var cashOnDelivery = ObservableValue(false)
+    @JvmField var onlinePayment = ObservableValue(false)
+    @JvmField var customerName = ObservableValue("")
+    @JvmField var addressLine = ObservableValue("")
     var itemsSelectedText = ObservableValue("")
     var sameAsShipping = ObservableValue(true)
 
     var couponRemoveUrl = ""
     val fitCoinsEnabled = AtomicBoolean(true)
     val couponList = EventLiveData<CouponListResponse>()
-    val loadingStatus = EventLiveData<Boolean>()
+    @JvmField val loadingStatus = EventLiveData<Boolean>()
     val couponApplied = EventLiveData<Boolean>(false)
     val cartResponse = EventLiveData<AddToCartResponse>()
     val addressListResponse = EventLiveData<AddressListResponse>()
@@ -59,7 +59,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
     val saveOrderResponse = EventLiveData<SaveOrderResponse>()
     val paymentTransactionResponse = EventLiveData<PaymentTransactionResponse>()
     var userToken = ""
-    var selectedAddressId = ""
+    @JvmField var selectedAddressId = ""
 
     private var application: Application = application
 
@@ -527,9 +527,9 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
     private fun parseCart(responseData: String?): AddToCartResponse? {
         var cartData: AddToCartResponse? = null
         try {
-            Log.d("COUPONTAG", responseData)
+            Log.d("COUPONTAG", responseData.toString())
             loadingStatus.value = false
-            Log.d("TAG", responseData)
+            Log.d("TAG", responseData.toString())
             val type = CartTypeToken().type
             cartData = Gson().fromJson<AddToCartResponse?>(responseData, type)
             if (cartData != null) {
@@ -723,7 +723,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
     private fun handleCashfreeToken(loginResponse: String?) {
         try {
             loadingStatus.value = false
-            Log.d("TAG", loginResponse)
+            Log.d("TAG", loginResponse.toString())
             val type = CashfreeTokenTypeToken().type
             val jsonData: CashFreeGenerateToken =
                 Gson().fromJson(loginResponse, type)
@@ -749,7 +749,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
     private fun parseAddressList(responseData: String?): AddressListResponse? {
         var addressListResponseData: AddressListResponse? = null
         try {
-            Log.d("TAG", responseData)
+            Log.d("TAG", responseData.toString())
             val type = AddressListTypeToken().type
             addressListResponseData = Gson().fromJson<AddressListResponse?>(responseData, type)
             addressListResponse.value = addressListResponseData
@@ -771,7 +771,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
     private fun handlePaymentTransaction(responseData: String?) {
         try {
             loadingStatus.value = false
-            Log.d("PayResponse", responseData)
+            Log.d("PayResponse", responseData.toString())
             val type = PaymentTransactionTypeToken().type
             val paymentData: PaymentTransactionResponse = Gson().fromJson(responseData, type)
             paymentTransactionResponse.value = paymentData
@@ -807,7 +807,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
     fun handleSavePayment(responseData: String?): SavePaymentMethodResponse? {
         var paymentResponse: SavePaymentMethodResponse? = null
         try {
-            Log.d("TAG", responseData)
+            Log.d("TAG", responseData.toString())
             val type = SavePaymentTypeToken().type
             paymentResponse = Gson().fromJson<SavePaymentMethodResponse?>(responseData, type)
             paymentMethodResponse.value = paymentResponse
@@ -828,7 +828,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
 
     private fun handleSaveAddress(loginResponse: String?) {
         try {
-            Log.d("TAG", loginResponse)
+            Log.d("TAG", loginResponse.toString())
             val type = SaveAddressTypeToken().type
             val saveAddressResponse: SaveAddressResponse =
                     Gson().fromJson(loginResponse, type)
@@ -856,7 +856,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
     private fun handleSaveShipping(loginResponse: String?): SaveShippingResponse? {
         var saveShippingResponse: SaveShippingResponse? = null
         try {
-            Log.d("TAG", loginResponse)
+            Log.d("TAG", loginResponse.toString())
             val type = SaveShippingTypeToken().type
             saveShippingResponse =
                 Gson().fromJson<SaveShippingResponse?>(loginResponse, type)
@@ -879,7 +879,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
         Log.d("VALUEOFCOD", cashOnDelivery.toString())
         var saveOrderResponse: SaveOrderResponse? = null
         try {
-            Log.d("TAG", loginResponse)
+            Log.d("TAG", loginResponse.toString())
             val type = SaveOrderTypeToken().type
             saveOrderResponse = Gson().fromJson<SaveOrderResponse?>(loginResponse, type)
             if (saveOrderResponse != null) {

@@ -42,7 +42,7 @@ public final class ConfirmDeleteListener implements View.OnClickListener {
                 // The deleted address can no longer be the delivery address.
                 viewModel.selectedAddressId = "";
             }
-            viewModel.getLoadingStatus().setValue(true);
+            viewModel.loadingStatus.setValue(true);
             ApiClient.getInstance().deleteAddress("Bearer " + token, addressId, query)
                     .enqueue(new ActivityCallback(viewModel, "address_delete/{address_id}?"));
         } else {
@@ -50,7 +50,7 @@ public final class ConfirmDeleteListener implements View.OnClickListener {
                 return;
             }
             String cartItemId = String.valueOf(fragment.cartItems.get(position).getId());
-            viewModel.getLoadingStatus().setValue(true);
+            viewModel.loadingStatus.setValue(true);
             ApiClient.getInstance().removeCartItem("Bearer " + token, cartItemId, query)
                     .enqueue(new ActivityCallback(viewModel, "checkout/cart/remove-item/{cart_item_id}?"));
         }

@@ -6,7 +6,7 @@ import com.lorrefen.fetnit.digits.activity.MainActivity
  * Mode 0 expects owner to be a CategoriesFragment and any other mode an OtpVerifyFragment; a
  * mismatched pair throws ClassCastException on the first accept call.
  */
-class ConsumerAdapter(private val owner: BaseFragment, private val mode: Int) : ResultCallback2<Any?> {
+class ConsumerAdapter(private val owner: BaseFragment, private val mode: Int) : ResultCallback2<Boolean?> {
     override fun onChanged(first: Boolean?) {
         when (mode) {
             0 -> {

@@ -32,7 +32,7 @@ public final class DialogClickListener implements View.OnClickListener {
         // as an OtpVerifyFragment.
         switch (this.appCompatImageView2) {
             case 0: {
-                Dialog dialog = (AlertDialog) this.factory;
+                Dialog dialog = (Dialog) this.factory;
                 int n = 0;
                 dialog.dismiss();
                 return;

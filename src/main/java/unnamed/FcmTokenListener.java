@@ -4,17 +4,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import com.lorrefen.fetnit.digits.activity.MainActivity;
 
 /**
  * Stores the FCM registration token on the activity and saves it under the "device_id" preference.
  */
-public final class FcmTokenListener implements OnCompleteListener {
+public final class FcmTokenListener implements OnCompleteListener<String> {
 
     public final MainActivity owner;
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<String> task) {
 
         MainActivity activity = this.owner;
         int index = MainActivity.DEFAULT_INDEX;
@@ -27,9 +30,9 @@ public final class FcmTokenListener implements OnCompleteListener {
         } else {
             Object result = task.getResult();
             Intrinsics.checkNotNullExpressionValue(result, "task.result");
-            activity.fcmToken = (String) result;
+            activity.setFcmToken((String) result);
             Log.d("DEVICE_TOKEN", "FCM registration token received");
-            String token = activity.fcmToken;
+            String token = activity.getFcmToken();
             // commit writes the preference synchronously on the calling thread.
             PrefsHelper.getPrefs(activity).edit().putString("device_id", token).commit();
         }

@@ -75,7 +75,7 @@ public final class FilterSheetClickListener implements View.OnClickListener
             Intrinsics.checkNotNull(dialog);
             dialog.setContentView(sheetView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1000));
         } else {
-            NetworkUtils.DateUtils screenUtils = NetworkUtils.INSTANCE;
+            NetworkUtils.DateUtils screenUtils = NetworkUtils.DateUtils;
             Context screenContext = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(screenContext, "requireContext()");
             if (screenUtils.getScreenWidthDp(screenContext) <= 400.0) {
@@ -121,7 +121,7 @@ public final class FilterSheetClickListener implements View.OnClickListener
         // The filter list gets a layout manager and adapter only when there are items; with none
         // the recycler is left empty.
         if (this.fragment.filterItems.size() != 0) {
-            List<ProductAttribute> rv = this.fragment.filterItems;
+            List<SelectionGroup> rv = this.fragment.filterItems;
             if (rv.size() != 0) {
                 RecyclerView recycler = this.fragment.filterRecycler;
                 Intrinsics.checkNotNull(recycler);
@@ -133,7 +133,7 @@ public final class FilterSheetClickListener implements View.OnClickListener
                 // The returned context is not used.
                 this.fragment.getContext();
                 // The argument 1 gives a vertical orientation.
-                this.fragment.linearLayoutManager = new LinearLayoutManager(1);
+                this.fragment.linearLayoutManager = new LinearLayoutManager(this.fragment.getContext(), 1, false);
                 recycler = this.fragment.filterRecycler;
                 Intrinsics.checkNotNull(recycler);
                 recycler.setLayoutManager(this.fragment.linearLayoutManager);
@@ -150,14 +150,14 @@ public final class FilterSheetClickListener implements View.OnClickListener
             Intrinsics.checkNotNull(container);
             container.setVisibility(View.VISIBLE);
             categoryTxt.setText(this.fragment.getString(R.string.categories));
-            List<ProductAttribute> list2 = this.fragment.categoryItems;
+            List<Category> list2 = this.fragment.categoryItems;
             if (list2.size() != 0) {
                 FlexboxLayoutManager manager = new FlexboxLayoutManager(this.fragment.requireContext());
                 // Both adapters get a new FilterSelectionListener, so the filter and category
                 // lists report selections back to the same fragment.
-                manager.y1(0);
-                manager.A1(0);
-                manager.x1(0);
+                manager.setFlexDirection(0);
+                manager.setJustifyContent(0);
+                manager.setAlignItems(0);
                 RecyclerView categoryRecycler = this.fragment.categoriesByBrandRecycler;
                 Intrinsics.checkNotNull(categoryRecycler);
                 categoryRecycler.setLayoutManager(manager);

@@ -78,7 +78,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application), ApiC
      * choice starts (see the class comment).
      */
     fun addWorkout(workoutCode: String, steps: Int, calories: Double, distance: String, date: Date, goalId: String) {
-        if (steps == 0 && calories == 0.0 && (distance.toDoubleOrNull() ?: 0.0) == 0.0 && goalId != currentGoalId) {
+        if (workoutCode == goalId && goalId in listOf("1", "2", "3") && goalId != currentGoalId &&
+            steps == 0 && calories == 0.0 && (distance.toDoubleOrNull() ?: 0.0) == 0.0
+        ) {
             pendingGoalId = goalId
         }
         val fields = HashMap<String, String>()

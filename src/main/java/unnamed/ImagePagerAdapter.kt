@@ -34,7 +34,7 @@ class ImagePagerAdapter(val context: Context, var imageUrls: List<String>) : Pag
         // Inflated without a parent, so the root's layout params are dropped; the view is attached
         // below by addView.
         val itemView = inflater.inflate(R.layout.image_item, null)
-        val imageView = itemView.findViewById<PhotoView>(R.id.image)
+        val imageView = itemView.findViewById<PhotoView>(R.id.image)!!
 
         // Position must be below imageUrls.size; after replacing imageUrls, call
         // notifyDataSetChanged.

@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 /**
  * Shows the update snackbar when the install state reports that the download has finished.
  */
-public final class InstallStateListener implements UpdateStateCallback {
+public final class InstallStateListener implements InstallStateUpdatedListener {
     public final UpdateSplashFragment owner;
 
     @Override
-    public final void onStateUpdate(Object o) {
+    public final void onStateUpdate(InstallState o) {
         InstallState state = (InstallState)o;
 
         UpdateSplashFragment fragment = owner;

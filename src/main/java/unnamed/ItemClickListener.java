@@ -26,9 +26,9 @@ public final class ItemClickListener implements View.OnClickListener {
       Intrinsics.checkNotNullParameter(adapter, "this$0");
       Intrinsics.checkNotNullParameter(name, "$list");
       // The product id is sent as a string, and the adapter's current selection goes with it.
-      adapter.clickListener.onItemClick(view, position, String.valueOf(name.getProduct().getId()), adapter.selection);
-      Log.d("VaLueZ", "is " + adapter.items.size());
+      adapter.clickListener.onItemClick(view, position, String.valueOf(name.getProduct().getId()), adapter.maxCount);
+      Log.d("VaLueZ", "is " + adapter.products.size());
       // The refresh comes after the callback, so the callback sees the items as they were before.
-      adapter.refreshItems();
+      adapter.notifyDataSetChanged();
    }
 }

@@ -267,8 +267,8 @@ class LoginFragment2 : BaseFragment(), LoginResultListener {
                     val dialogView = inflater.inflate(R.layout.permission_dialog, null)
                     builder.setView(dialogView)
                     val alertDialog = builder.create()
-                    val cancel_tv = dialogView.findViewById<View>(R.id.cancelTv)
-                    val Open_Settings = dialogView.findViewById<View>(R.id.tvsettings)
+                    val cancel_tv = dialogView.findViewById<View>(R.id.cancelTv)!!
+                    val Open_Settings = dialogView.findViewById<View>(R.id.tvsettings)!!
                     // Outside taps cannot dismiss it; the user must pick Settings or Cancel.
                     alertDialog.setCanceledOnTouchOutside(false)
                     Open_Settings.setOnClickListener(PermissionSettingsClickListener(alertDialog, this))

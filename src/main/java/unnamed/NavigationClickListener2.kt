@@ -19,7 +19,7 @@ class NavigationClickListener2(val target: Any, val kind: Int) : View.OnClickLis
             }
             else -> {
                 val mainActivity = target as MainActivity
-                mainActivity.supportFragmentManager.Z()
+                mainActivity.supportFragmentManager.popBackStack()
             }
         }
     }

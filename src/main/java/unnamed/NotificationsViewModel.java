@@ -27,7 +27,7 @@ public final class NotificationsViewModel extends BaseViewModel implements ApiCa
         this.application = application;
         NetworkUtils.DateUtils companion = NetworkUtils.DateUtils;
         // The request is sent from the constructor, so creating the view model starts the fetch.
-        if (companion.isNetworkAvailable(application)) {
+        if (companion.isNetworkConnected(application)) {
             this.loadingLiveData.setValue(Boolean.TRUE);
             Application app = this.application;
             // Without an application the id is null, and the request path then carries the text

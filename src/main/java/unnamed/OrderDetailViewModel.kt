@@ -15,7 +15,7 @@ class OrderDetailViewModel(application: Application) : BaseViewModel(application
 
             loadingState.value = false
 
-            Log.d("TAG", response)
+            Log.d("TAG", response.toString())
             val gson = Gson()
 
             val listType = object : TypeToken<OrderDetailsResponse>() {
@@ -178,7 +178,7 @@ class OrderDetailViewModel(application: Application) : BaseViewModel(application
     var isCompleted= ObservableValue(false)
 
 
-    var application: Application = application
+    private var application: Application = application
 
     override fun onResponse(response: String, requestUrl: String) {
         parseOrderDetails(response)

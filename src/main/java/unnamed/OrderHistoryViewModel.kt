@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.lorrefen.fetnit.digits.R
 import java.lang.reflect.Type
 
-class OrderHistoryViewModel(var application: Application) : BaseViewModel(application), ApiCallback {
+class OrderHistoryViewModel(private var application: Application) : BaseViewModel(application), ApiCallback {
 
     val loading = EventLiveData<Boolean>()
     val orders = EventLiveData<Pair<OrderHistoryResponse, Boolean>>()

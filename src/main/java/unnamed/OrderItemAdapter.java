@@ -69,7 +69,7 @@ public final class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapte
       }
 
       PlaceholderOptions placeholderOptions = new PlaceholderOptions();
-      placeholderOptions.setPlaceholder(R.drawable.placeholder_image);
+      placeholderOptions.placeholder(R.drawable.placeholder_image);
       // Any failure while filling image, text or price is caught and printed, so a bad row still
       // gets click listeners and attributes bound.
       try {

@@ -237,10 +237,10 @@ class OrderListFragment :  BaseFragment() {
                     val dialogView: View = inflater.inflate(R.layout.delete_alert_dialog, null)
                     builder.setView(dialogView)
                     val mGeofenceAlertDialog1 = builder.create()
-                    val btnNo = dialogView.findViewById<View>(R.id.noTv)
-                    val btnYes = dialogView.findViewById<View>(R.id.yesTv)
+                    val btnNo = dialogView.findViewById<View>(R.id.noTv)!!
+                    val btnYes = dialogView.findViewById<View>(R.id.yesTv)!!
 
-                    val messageTv: TextView = dialogView.findViewById(R.id.messageTv)
+                    val messageTv: TextView = dialogView.findViewById(R.id.messageTv)!!
                     val message = context?.resources?.getString(R.string.you_want_to_cancel)
                     messageTv.text = message
 

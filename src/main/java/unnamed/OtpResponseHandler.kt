@@ -135,7 +135,7 @@ class OtpResponseHandler(private val fragment: LoginFragment2) : Observer<Any> {
                         mainActivity.replaceFragment(fragment)
                     } else {
                         Log.d("user_exist_", it.toString())
-                        val fragment = HomeFragment().apply {
+                        val fragment = HomeFragment2().apply {
                             arguments = Bundle().apply {
                                 // Tells HomeFragment it was reached through the same entry as the
                                 // splash screen.

@@ -19,6 +19,7 @@ class OtpVerifyFragment : BaseFragment() {
     }
 
     lateinit var binding: VerifyOtpBinding
+    @JvmField
     var viewModel: OtpViewModel? = null
 
     override fun onCreateView(

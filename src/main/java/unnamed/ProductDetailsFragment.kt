@@ -28,7 +28,9 @@ class ProductDetailsFragment : BaseFragment() {
     private val refreshPeriod: Long = 5000
     val pendingItems = ArrayList<String>()
     var relatedItems = ArrayList<ImageView>()
-    val dots: ArrayList<ImageView> get() = relatedItems
+    @JvmField
+    val dots: ArrayList<ImageView> = relatedItems
+    @JvmField
     var dotsCount = 0
     var recentItems = ArrayList<String>()
     var attributes :  List<ProductAttribute2> = arrayListOf()

@@ -31,7 +31,7 @@ public final class ProductItemBinding extends DataBindingBase {
 
     public ProductItemBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root plus the six views mapped above.
-        this(bindingComponent, root, k(bindingComponent, root, 7, VIEW_ID_MAP));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEW_ID_MAP));
     }
 
     private ProductItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,12 +39,25 @@ public final class ProductItemBinding extends DataBindingBase {
         // Clears the tag so the binding framework does not treat the card as a binding-expression
         // view.
         this.productCard.setTag(null);
-        root.setTag(DataBindingIds.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // Marks one pending rebind so the first frame runs executeBindings.
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.bumptech.glide.request.RequestOptions;
+
+import kotlin.text.StringsKt;
+
+import android.util.Log;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -29,7 +39,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.
         public final DataBindingBase binding;
 
         public ProductViewHolder( final DataBindingBase binding ) {
-            super(binding.e);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -51,9 +61,9 @@ public final class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.
     public int getItemCount() {
              // products must be non-null, because its size is read on every call, whatever the
              // mode.
-             LogUtils.log("is", products.size(), "listSize");
+             Log.d("listSize", "is" + products.size());
             // In "less" mode at most two items are shown.
-            if (StringComparisons.equals(moreOrLess, "less", true) == true) {
+            if (StringsKt.equals(moreOrLess, "less", true) == true) {
                 // A list of zero or one products reports one row.
                 if (products.size() > 1) {
                     return 2;
@@ -73,15 +83,15 @@ public final class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.
         final ItemEntry item = this.products.get(position);
         // The listener keeps the position and item as bound here; a row that is rebound gets a new
         // listener.
-        ViewHolderClickListener holderClickListener = new ViewHolderClickListener(ProductListAdapter.this, position, item);
+        ItemClickListener holderClickListener = new ItemClickListener(ProductListAdapter.this, position, item);
         productViewHolder.binding.productImage.setOnClickListener(holderClickListener);
-        ThumbnailBase requestOptions = new ThumbnailBase();
+        RequestOptions requestOptions = new RequestOptions();
         requestOptions.placeholder(R.drawable.placeholder_image);
         // Anything thrown while loading the image, such as get(0) on an empty image list, is
         // caught so the text fields below are still bound.
         try {
             if (item.getProduct() != null) {
-                com.bumptech.glide.Glide.f(context).q(requestOptions).load(((Image) item.getProduct().getImages().get(0)).getOriginal_image_url()).into(productViewHolder.binding.productImage);
+                com.bumptech.glide.Glide.with(context).applyDefaultRequestOptions(requestOptions).load(((Image) item.getProduct().getImages().get(0)).getOriginal_image_url()).into(productViewHolder.binding.productImage);
             }
         } catch (final Throwable throwable) {
             throwable.printStackTrace();
@@ -97,16 +107,14 @@ public final class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.
             final int formatedSpecialPriceStartIndex = 0;
             // The special price is shown as the text before the "." that StringUtils.indexOf finds
             // when given 6 as its last argument.
-            final String substring = formatedSpecialPrice.substring(formatedSpecialPriceStartIndex, StringUtils.indexOf(
-                    String.valueOf(item.getProduct().getFormated_special_price()), ".", 6));
+            final String substring = formatedSpecialPrice.substring(formatedSpecialPriceStartIndex, String.valueOf(item.getProduct().getFormated_special_price()).indexOf("."));
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             productViewHolder.binding.specialPrice.setText(substring);
         }
         if (item.getProduct().getFormated_regular_price() != null) {
             final String formatedRegularPrice = String.valueOf(item.getProduct().getFormated_regular_price());
             final int formatedRegularPriceStartIndex = 0;
-            final String substring2 = formatedRegularPrice.substring(formatedRegularPriceStartIndex, StringUtils.indexOf(
-                    String.valueOf(item.getProduct().getFormated_regular_price()), ".", 6));
+            final String substring2 = formatedRegularPrice.substring(formatedRegularPriceStartIndex, String.valueOf(item.getProduct().getFormated_regular_price()).indexOf("."));
             Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             productViewHolder.binding.regularPrice.setText(substring2);
             // 16 is Paint.STRIKE_THRU_TEXT_FLAG, so the regular price is struck through;
@@ -121,10 +129,10 @@ public final class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.
         final LayoutInflater inflater = LayoutInflater.from(context);
         // These reads only trigger class initialization.
         final int layoutVersion = DataBindingBase.VERSION_INDEX;
-        final DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        final DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // The row must not be attached to parent here, because RecyclerView adds item views
         // itself.
-        final DataBindingBase inflate = (DataBindingBase) ViewDataBinding.h(inflater, R.layout.vendor_single_product, parent, /* attach */false, null);
+        final DataBindingBase inflate = DataBindingBase.inflate(inflater, parent, /* attach */false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026(context), parent, false)");
         return new ProductViewHolder(inflate);
     }

@@ -13,7 +13,7 @@ class ProductReviewFragment : BaseFragment() {
         private const val DEFAULT_VALUE = 0
     }
     lateinit var binding: RecyclerBinding
-    val reviews = ArrayList<Review>()
+    val reviews = ArrayList<ProductReview>()
     /**
      * Stays -1 when the arguments carry no id or an id of 0.
      */
@@ -27,7 +27,7 @@ class ProductReviewFragment : BaseFragment() {
         // Scoped to this fragment, so the view model and its state survive configuration changes
         // but not leaving the fragment.
         viewModel = ViewModelProvider(this)[ProductReviewViewModel::class.java]
-        binding.q()
+        binding.executePendingBindings()
         binding.headerBinding.buttonSearch.visibility = View.GONE
         binding.headerBinding.toolbar.setBackgroundColor(resources.getColor(R.color.white, null))
         binding.headerBinding.headerTitle.text = "Product Review Rating"
@@ -45,7 +45,7 @@ class ProductReviewFragment : BaseFragment() {
             )
         )
         binding.headerBinding.toolbar.setNavigationOnClickListener(
-            NavigationClickListener(
+            NavigationClickListener2(
                 activity as MainActivity,
                 1
             )
@@ -57,14 +57,14 @@ class ProductReviewFragment : BaseFragment() {
 
         // The loader observer is registered before the request is enqueued, so the loading state
         // set by the call is seen.
-        viewModel!!.loader.observe(viewLifecycleOwner, ProductReviewLoaderObserver(this))
+        viewModel!!.loader.observe(viewLifecycleOwner, LoadCheckObserver(this))
 
         // The review request is only sent when a product id was supplied; otherwise the list stays
         // empty and no call is made.
         if (productId != -1) {
             viewModel?.let {
                 val listCall = ApiClient.getInstance().getProductReviews(productId)
-                listCall.enqueue(ActivityCallback(it, apiName = "product-reviews/{product_id}"))
+                listCall.enqueue(ActivityCallback(it, "product-reviews/{product_id}"))
             }
         }
         // Results arrive through listCall and are handed to PaginationObserver, tied to the view

@@ -238,7 +238,7 @@ public final class ProductViewModel extends BaseViewModel implements ApiCallback
                 }
 
             } else {
-                NetworkUtils.Companion networkUtils = NetworkUtils.Companion;
+                NetworkUtils.DateUtils networkUtils = NetworkUtils.DateUtils;
                 Context context = application;
                 Intrinsics.checkNotNull(context);
                 String string = context.getString(R.string.no_internet);
@@ -321,12 +321,12 @@ public final class ProductViewModel extends BaseViewModel implements ApiCallback
                     shop_title = null;
                 }
 
-                shopTitle.setValue("By :" + shop_title);
+                shopTitle.set("By :" + shop_title);
             } else {
-                shopTitle.setValue("");
+                shopTitle.set("");
             }
 
-            productName.setValue(productDetailsResponse != null && (product = productDetailsResponse.getData()) != null ? product.getName() : null);
+            productName.set(productDetailsResponse != null && (product = productDetailsResponse.getData()) != null ? product.getName() : null);
             // An empty special price means no discount: price and regular price both come from the
             // normal fields.
             if (Intrinsics.areEqual(productDetailsResponse != null && (product = productDetailsResponse.getData()) != null ? product.getFormated_special_price() : null, "")) {
@@ -334,14 +334,14 @@ public final class ProductViewModel extends BaseViewModel implements ApiCallback
                 String formated_regular_price;
                 // Keeps text up to the first "." at or after index 6, e.g. "₹1,299.00" gives
                 // "₹1,299". With no such dot indexOf gives -1 and substring throws.
-                price.setValue(String.valueOf(productDetailsResponse != null && (product = productDetailsResponse.getData()) != null && (formated_price = product.getFormated_price()) != null ? formated_price.substring(0, StringUtils.indexOf((CharSequence)formated_price, ".", 6)) : null));
+                price.set(String.valueOf(productDetailsResponse != null && (product = productDetailsResponse.getData()) != null && (formated_price = product.getFormated_price()) != null ? formated_price.substring(0, formated_price.indexOf(".")) : null));
                 // A missing field yields the text "null", not an empty string.
-                regularPrice.setValue(String.valueOf(productDetailsResponse != null && (product = productDetailsResponse.getData()) != null && (formated_regular_price = product.getFormated_regular_price()) != null ? formated_regular_price.substring(0, StringUtils.indexOf((CharSequence)formated_regular_price, ".", 6)) : null));
+                regularPrice.set(String.valueOf(productDetailsResponse != null && (product = productDetailsResponse.getData()) != null && (formated_regular_price = product.getFormated_regular_price()) != null ? formated_regular_price.substring(0, formated_regular_price.indexOf(".")) : null));
             } else {
                 String formated_special_price;
                 String formated_regular_price;
-                price.setValue(String.valueOf(productDetailsResponse != null && (product = productDetailsResponse.getData()) != null && (formated_special_price = product.getFormated_special_price()) != null ? formated_special_price.substring(0, StringUtils.indexOf((CharSequence)formated_special_price, ".", 6)) : null));
-                regularPrice.setValue(String.valueOf(productDetailsResponse != null && (product = productDetailsResponse.getData()) != null && (formated_regular_price = product.getFormated_regular_price()) != null ? formated_regular_price.substring(0, StringUtils.indexOf((CharSequence)formated_regular_price, ".", 6)) : null));
+                price.set(String.valueOf(productDetailsResponse != null && (product = productDetailsResponse.getData()) != null && (formated_special_price = product.getFormated_special_price()) != null ? formated_special_price.substring(0, formated_special_price.indexOf(".")) : null));
+                regularPrice.set(String.valueOf(productDetailsResponse != null && (product = productDetailsResponse.getData()) != null && (formated_regular_price = product.getFormated_regular_price()) != null ? formated_regular_price.substring(0, formated_regular_price.indexOf(".")) : null));
             }
 
             Context context = application;
@@ -352,7 +352,7 @@ public final class ProductViewModel extends BaseViewModel implements ApiCallback
             Object[] args = new Object[]{productDetailsResponse != null && (product = productDetailsResponse.getData()) != null ? product.getReward_cart_amount() : null};
             String reward = String.format(format, Arrays.copyOf(args, 1));
             Intrinsics.checkNotNullExpressionValue(reward, "format(format, *args)");
-            rewardText.setValue(reward);
+            rewardText.set(reward);
             // API 24 and up need the flags argument; both branches parse twice, so escaped HTML is
             // unescaped and then stripped.
             if (Build.VERSION.SDK_INT >= 24) {
@@ -360,17 +360,17 @@ public final class ProductViewModel extends BaseViewModel implements ApiCallback
                     // Runs only when a short description exists; the full description is assumed
                     // present too.
                     Spanned shortSpanned = Html.fromHtml(Html.fromHtml(productDetailsResponse.getData().getShort_description(), 0).toString(), 0);
-                    shortDescription.setValue(shortSpanned.toString());
+                    shortDescription.set(shortSpanned.toString());
                     Spanned fullSpanned = Html.fromHtml(Html.fromHtml(productDetailsResponse.getData().getDescription(), 0).toString(), 0);
-                    description.setValue(fullSpanned.toString());
+                    description.set(fullSpanned.toString());
                 }
 
 
             } else if (productDetailsResponse != null && (product = productDetailsResponse.getData()) != null && product.getShort_description() != null) {
                 Spanned shortSpanned = Html.fromHtml(Html.fromHtml(productDetailsResponse.getData().getShort_description()).toString());
-                shortDescription.setValue(shortSpanned.toString());
+                shortDescription.set(shortSpanned.toString());
                 Spanned fullSpanned = Html.fromHtml(Html.fromHtml(productDetailsResponse.getData().getDescription()).toString());
-                description.setValue(fullSpanned.toString());
+                description.set(fullSpanned.toString());
             }
 
             // Published last, so observers see the field values already set.
@@ -450,24 +450,24 @@ public final class ProductViewModel extends BaseViewModel implements ApiCallback
             } while (variant.getId() != variantId);
 
             Log.d("VARIANT_ID", String.valueOf(variantId));
-            productName.setValue(variant.getName());
+            productName.set(variant.getName());
 
             if (variant.getPrice() != null) {
                 // Same cut as product prices: text up to the first "." from index 6, prefixed with
                 // the rupee sign.
-                String regular = variant.getPrice().substring(0, StringUtils.indexOf(variant.getPrice(), ".", 6));
+                String regular = variant.getPrice().substring(0, variant.getPrice().indexOf("."));
                 Intrinsics.checkNotNullExpressionValue(regular, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                regularPrice.setValue("₹" + regular);
+                regularPrice.set("₹" + regular);
             } else {
-                regularPrice.setValue("");
+                regularPrice.set("");
             }
 
             if (variant.getSpecial_price() != null) {
-                String special = variant.getSpecial_price().substring(0, StringUtils.indexOf(variant.getSpecial_price(), ".", 6));
+                String special = variant.getSpecial_price().substring(0, variant.getSpecial_price().indexOf("."));
                 Intrinsics.checkNotNullExpressionValue(special, "this as java.lang.String…ing(startIndex, endIndex)");
-                price.setValue("₹" + special);
+                price.set("₹" + special);
             } else {
-                price.setValue("");
+                price.set("");
             }
 
             Context context = application;
@@ -478,19 +478,19 @@ public final class ProductViewModel extends BaseViewModel implements ApiCallback
             // Reward amount comes from the parent product, not the variant.
             String reward = String.format(format, Arrays.copyOf(new Object[]{Integer.valueOf(product.getReward_cart_amount())}, 1));
             Intrinsics.checkNotNullExpressionValue(reward, "format(format, *args)");
-            rewardText.setValue(reward);
+            rewardText.set(reward);
             Spanned spanned;
             if (Build.VERSION.SDK_INT >= 24) {
                 spanned = Html.fromHtml(Html.fromHtml(product.getShort_description(), 0).toString(), 0);
-                shortDescription.setValue(spanned.toString());
+                shortDescription.set(spanned.toString());
                 spanned = Html.fromHtml(Html.fromHtml(product.getDescription(), 0).toString(), 0);
-                description.setValue(spanned.toString());
+                description.set(spanned.toString());
                 return;
             }
             spanned = Html.fromHtml(Html.fromHtml(product.getShort_description()).toString());
-            shortDescription.setValue(spanned.toString());
+            shortDescription.set(spanned.toString());
             spanned = Html.fromHtml(Html.fromHtml(product.getDescription()).toString());
-            description.setValue(spanned.toString());
+            description.set(spanned.toString());
         } catch (Throwable th) {
             th.printStackTrace();
 

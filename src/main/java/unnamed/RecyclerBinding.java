@@ -1,9 +1,13 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrefen.fetnit.digits.R;
 
 /**
  * Data-binding base for a screen with a header, a list and a view shown when the list is empty.
@@ -29,4 +33,12 @@ public abstract class RecyclerBinding extends ViewDataBinding {
 
     public final View emptyView;
 
+    /** Inflates layout fragment_product_review_list, the list of a product's reviews. */
+    public static RecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.fragment_product_review_list, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new FragmentProductReviewListBindingImpl(null, view);
+    }
 }

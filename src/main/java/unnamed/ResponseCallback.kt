@@ -20,7 +20,7 @@ internal class ResponseCallback(val base: BaseFragment, val key: Int) : ResultCa
                     if (response.data) {
                         // Cart count resets to "0" only after a successful payment, before leaving
                         // for the order list.
-                        MyApplication().instance?.setCount("0")
+                        MyApplication.instance?.setCount("0")
                         (base.activity as MainActivity).showTabFragment(OrderListFragment())
 
                         for (i in response.products.indices) {

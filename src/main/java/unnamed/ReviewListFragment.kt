@@ -16,7 +16,8 @@ import com.lorrefen.fetnit.digits.activity.MainActivity
 class ReviewListFragment : BaseFragment() {
     lateinit var binding: ReviewListBinding
     var viewModel: ReviewListViewModel? = null
-    private val sellerReviews = ArrayList<Any>()
+    @JvmField
+    val sellerReviews = ArrayList<Review>()
     private var brandId = -1
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -71,5 +72,6 @@ class ReviewListFragment : BaseFragment() {
 
     companion object {
         const val INITIAL_FLAG = 0
+        const val DEFAULT_STATE = 0
     }
 }

@@ -54,7 +54,7 @@ public final /* synthetic */ class ReviewRatingObserver implements ResultCallbac
                 List<Review> reviews2 = sellerDescriptionResponse.getSeller().getReviews();
                 Log.d("AdapterSET", "SET" + reviews2);
                 reviewListFragment.requireContext();
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(reviewListFragment.requireContext(), 1, false);
                 ReviewListBinding reviewListBinding = reviewListFragment.binding;
                 // A missing binding ends the call with an exception rather than dropping the
                 // reviews.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatDialog;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
@@ -35,7 +37,7 @@ public final class SortClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(sheetView, "layoutInflater.inflate(R\u2026t_item_bottomsheet, null)");
         com.google.android.material.bottomsheet.BottomSheetDialog dialog = owner.bottomSheetDialog;
         Intrinsics.checkNotNull(dialog);
-        DisplayUtils.Companion companion = DisplayUtils.Companion;
+        // The sheet is 200 dp tall.
         Context displayContext = owner.requireContext();
         Intrinsics.checkNotNullExpressionValue(displayContext, "requireContext()");
         // 200dp converted to pixels
@@ -48,7 +50,7 @@ public final class SortClickListener implements View.OnClickListener {
         recyclerView.setHasFixedSize(true);
         owner.getContext();
         // 1 is the vertical orientation.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(owner.getContext(), 1, false));
         Context adapterContext = owner.requireContext();
         Intrinsics.checkNotNullExpressionValue(adapterContext, "requireContext()");
         // A new SortListener is tied to this fragment for each click.

@@ -56,7 +56,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
         View findViewById = inflate.findViewById(R.id.tvUpdateProfile);
         // Listeners are attached after create() because both take the dialog instance.
         inflate.findViewById(R.id.skipTv).setOnClickListener(new OpenMainClickListener(dialog, fm));
-        findViewById.setOnClickListener(new CouponToggleListener(dialog, 1));
+        findViewById.setOnClickListener(new DialogClickListener(dialog, 0));
         dialog.show();
     }
 

@@ -19,8 +19,11 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.Snackbar
-import com.google.android.material.snackbar.SnackbarContentLayout
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.lorrefen.fetnit.digits.R
 import com.lorrefen.fetnit.digits.activity.MainActivity
 import java.util.Objects
@@ -46,25 +49,16 @@ class UpdateSplashFragment : BaseFragment() {
         const val initialValue = 0
     }
 
-    lateinit var mAppUpdateManager: f6
+    lateinit var mAppUpdateManager: AppUpdateManager
 
     fun checkForUpdate() {
         val context = requireContext()
-        // Creates the shared update component once and takes the update manager from it
-        val component = synchronized(jt2::class.java) {
-            if (jt2.a == null) {
-                // The application context is preferred, so the shared component does not keep this
-                // fragment's activity.
-                jt2.a = cu2(fu4(context.applicationContext ?: context))
-            }
-            jt2.a
-        }
-        mAppUpdateManager = component.b.e() as f6
-        var appUpdateInfoTask = getAppUpdateManager().e()
-        appUpdateInfoTask.a(r32.a, UpdateInfoListener(this))
+        mAppUpdateManager = AppUpdateManagerFactory.create(context.applicationContext ?: context)
+        var appUpdateInfoTask = getAppUpdateManager().appUpdateInfo
+        appUpdateInfoTask.addOnSuccessListener(UpdateInfoListener(this))
         // A new listener is stored on every call. onPause removes whichever instance is current.
         listener = InstallStateListener(this)
-        getAppUpdateManager().c(listener)
+        getAppUpdateManager().registerListener(listener)
     }
 
     fun showUpdateSnackbar() {
@@ -76,72 +70,12 @@ class UpdateSplashFragment : BaseFragment() {
                 "No suitable parent found from the given view. Please provide a valid view."
             )
 
-        val inflater = LayoutInflater.from(context)
-        val typedArray = context.obtainStyledAttributes(Snackbar.s)
-        // -1 marks an unresolved attribute. Both values must resolve to use the mtrl layout;
-        // otherwise the design layout is inflated.
-        val background = typedArray.getResourceId(0, -1)
-        val contentId = typedArray.getResourceId(1, -1)
-        // The TypedArray must be recycled after its last read.
-        typedArray.recycle()
-        val customSnackbarContainerView =
-            if (background != -1 && contentId != -1)
-                inflater.inflate(com.lorrefen.fetnit.digits.R.layout.mtrl_layout_snackbar_include, parent, false)
-            else
-                inflater.inflate(com.lorrefen.fetnit.digits.R.layout.design_layout_snackbar_include, parent, false)
-        val customLayout = customSnackbarContainerView as SnackbarContentLayout
-        val snackbar = Snackbar(context, parent, customSnackbarContainerView, customLayout)
-
-        // Set the text through the message view of the snackbar's content layout
-        (snackbar.c.getChildAt(0) as SnackbarContentLayout).messageView.text = "An update has just been downloaded."
-        // The snackbar stays until it is dismissed or replaced, since it has no timeout.
-        snackbar.e = Snackbar.LENGTH_INDEFINITE
+        val snackbar = Snackbar.make(parent, "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE)
         val listener = RestartAction(this, 1)
-
-        val messageTextView =
-            (snackbar.c.getChildAt(0) as SnackbarContentLayout).actionView
-        if (!TextUtils.isEmpty("Restart")) {
-            snackbar.r = true
-            messageTextView.visibility = View.VISIBLE
-            messageTextView.text = "Restart"
-            messageTextView.setOnClickListener(RestartClickListener(snackbar, listener))
-        } else {
-            messageTextView.visibility = View.GONE
-            messageTextView.setOnClickListener(null)
-            snackbar.r = false
-        }
+        snackbar.setAction("Restart", RestartClickListener(snackbar, listener))
         val customActionTextColor = getResources().getColor(R.color.updated_blue_color, null)
-        messageTextView.setTextColor(customActionTextColor)
-
-        // Show the Snackbar through the snackbar manager
-        val manager = com.google.android.material.snackbar.i.b()
-        val duration = snackbar.i()
-        val callback = snackbar.m
-        // The manager's state is shared by all snackbars, so the decision is made under its lock.
-        synchronized(manager.a) {
-            // If this snackbar is already current, only its duration is updated and its pending
-            // messages are cleared before g runs.
-            if (manager.c(callback)) {
-                val current = manager.c
-                current.b = duration
-                manager.b.removeCallbacksAndMessages(current)
-                manager.g(manager.c)
-            } else {
-                // Otherwise it becomes the next record, reusing an existing one when present.
-                if (manager.d(callback)) {
-                    manager.d.b = duration
-                } else {
-                    manager.d = com.google.android.material.snackbar.i.c(duration, callback)
-                }
-                val current = manager.c
-                // With no current record, or when a on it returns false, the current slot is
-                // cleared and h runs.
-                if (current == null || !manager.a(current, 4)) {
-                    manager.c = null
-                    manager.h()
-                }
-            }
-        }
+        snackbar.setActionTextColor(customActionTextColor)
+        snackbar.show()
     }
 
     /**
@@ -214,7 +148,7 @@ class UpdateSplashFragment : BaseFragment() {
         )
         val permission: Boolean
         var rootView = inflater.inflate(R.layout.splash_layout, container, false)
-        snackText = rootView.findViewById(R.id.snackbar_text)
+        snackText = rootView.findViewById<TextView>(R.id.snackbar_text)!!
         // A missing or empty "type" argument leaves type as "".
         if (arguments?.getString("type") != null && arguments?.getString("type") != "") type =
             arguments?.getString("type")!!
@@ -235,10 +169,10 @@ class UpdateSplashFragment : BaseFragment() {
         val context = requireContext()
         // Both branches check the same three permissions.
         if (Build.VERSION.SDK_INT >= 29) {
-            val isReadGranted = er.a(context, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+            val isReadGranted = ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_EXTERNAL_STORAGE)
             val isWriteGranted =
-                er.a(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            val isCameraGranted = er.a(context, android.Manifest.permission.CAMERA)
+                ContextCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            val isCameraGranted = ContextCompat.checkSelfPermission(context, android.Manifest.permission.CAMERA)
             // All three must be granted; if any one is missing, all three are requested.
             if (isReadGranted == PackageManager.PERMISSION_GRANTED && isWriteGranted == PackageManager.PERMISSION_GRANTED && isCameraGranted == PackageManager.PERMISSION_GRANTED) {
                 Log.e("DB", "PERMISSION GRANTED")
@@ -247,10 +181,10 @@ class UpdateSplashFragment : BaseFragment() {
                 permission = false
             }
         } else {
-            val isReadGranted = er.a(context, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+            val isReadGranted = ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_EXTERNAL_STORAGE)
             val isWriteGranted =
-                er.a(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            val isCameraGranted = er.a(context, android.Manifest.permission.CAMERA)
+                ContextCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            val isCameraGranted = ContextCompat.checkSelfPermission(context, android.Manifest.permission.CAMERA)
             if (isReadGranted == PackageManager.PERMISSION_GRANTED && isWriteGranted == PackageManager.PERMISSION_GRANTED && isCameraGranted == PackageManager.PERMISSION_GRANTED) {
                 Log.e("DB", "PERMISSION GRANTED")
                 permission = true
@@ -263,7 +197,7 @@ class UpdateSplashFragment : BaseFragment() {
         } else {
             if (Build.VERSION.SDK_INT >= 29) {
                 // Request code 100 identifies this request in the permission result.
-                m0.b(
+                ActivityCompat.requestPermissions(
                     requireActivity(), arrayOf(
                         android.Manifest.permission.READ_EXTERNAL_STORAGE,
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -271,7 +205,7 @@ class UpdateSplashFragment : BaseFragment() {
                     ), 100
                 )
             } else {
-                m0.b(
+                ActivityCompat.requestPermissions(
                     requireActivity(), arrayOf(
                         android.Manifest.permission.READ_EXTERNAL_STORAGE,
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -287,24 +221,23 @@ class UpdateSplashFragment : BaseFragment() {
         super.onPause()
         getAppUpdateManager()
         // Unregisters the listener set in checkForUpdate. The lateinit throws if that never ran.
-        getAppUpdateManager().b(listener)
+        getAppUpdateManager().unregisterListener(listener)
     }
 
     override fun onResume() {
         super.onResume()
         // Update info is queried again on every resume, so a state change while paused is picked
         // up.
-        val appUpdateInfoTask = getAppUpdateManager().e()
-        val mainThreadExecutor = r32.a
+        val appUpdateInfoTask = getAppUpdateManager().appUpdateInfo
         val myListener = ResumeUpdateListener(this)
         Objects.requireNonNull(appUpdateInfoTask)
-        appUpdateInfoTask.a(mainThreadExecutor, myListener)
+        appUpdateInfoTask.addOnSuccessListener(myListener)
     }
 
     /**
      * Throws UninitializedPropertyAccessException until checkForUpdate assigns the manager.
      */
-    fun getAppUpdateManager(): f6 {
+    fun getAppUpdateManager(): AppUpdateManager {
         return mAppUpdateManager
     }
 }

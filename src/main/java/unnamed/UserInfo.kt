@@ -10,5 +10,7 @@ data class UserInfo(
     val fullName: String? = null,
     val firstName: String? = null,
     val lastName: String? = null,
-    val avatar: String? = null
+    val avatar: String? = null,
+    /** The 150 px avatar URL of profile.json (sent as profile_image at a Fitbit login). */
+    val avatar150: String? = null
 )

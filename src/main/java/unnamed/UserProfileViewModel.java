@@ -96,13 +96,13 @@ public final class UserProfileViewModel extends BaseViewModel implements ApiCall
                                     case 0:
                                         // Each format string takes the coin value and the task, in
                                         // that order.
-                                        firstStepText.setValue(String.format((application.getResources().getString(R.string.first_step)), coins.getCoin(), coins.getTask()));
+                                        firstStepText.set(String.format((application.getResources().getString(R.string.first_step)), coins.getCoin(), coins.getTask()));
                                         break;
                                     case 1:
-                                        firstCycleText.setValue(String.format((application.getResources().getString(R.string.first_cycle)), coins.getCoin(), coins.getTask()));
+                                        firstCycleText.set(String.format((application.getResources().getString(R.string.first_cycle)), coins.getCoin(), coins.getTask()));
                                         break;
                                     case 2:
-                                        firstCaloryText.setValue(String.format((application.getResources().getString(R.string.first_calory)), coins.getCoin(), coins.getTask()));
+                                        firstCaloryText.set(String.format((application.getResources().getString(R.string.first_calory)), coins.getCoin(), coins.getTask()));
                                         break;
                                 }
                                 i++;
@@ -157,11 +157,11 @@ public final class UserProfileViewModel extends BaseViewModel implements ApiCall
             if (userDetailsResponse != null) {
                 // getUser() can return null, which throws here and is caught below, leaving fields
                 // partly updated.
-                firstName.setValue(userDetailsResponse.getUser().getFirst_name());
-                phone.setValue(userDetailsResponse.getUser().getPhone());
-                email.setValue(userDetailsResponse.getUser().getEmail());
-                gender.setValue(userDetailsResponse.getUser().getGender());
-                age.setValue(userDetailsResponse.getUser().getAge());
+                firstName.set(userDetailsResponse.getUser().getFirst_name());
+                phone.set(userDetailsResponse.getUser().getPhone());
+                email.set(userDetailsResponse.getUser().getEmail());
+                gender.set(userDetailsResponse.getUser().getGender());
+                age.set(userDetailsResponse.getUser().getAge());
 
 
             }

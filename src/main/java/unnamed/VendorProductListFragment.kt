@@ -19,7 +19,9 @@ import com.lorrefen.fetnit.digits.activity.MainActivity
 class VendorProductListFragment : BaseFragment() {
     lateinit var binding: VendorProductListBinding
     private var viewModel: VendorProductViewModel? = null
+    @JvmField
     val productSections = ArrayList<CategoryItems>()
+    @JvmField
     val tempList = ArrayList<Any>()
 
 

@@ -65,7 +65,7 @@ public class ApiClientTest {
         ApiClient.getInstance().getPincodeDetails("411001").enqueue(new ActivityCallback(recorder, "pincode"));
         recorder.await();
         assertEquals("pincode", recorder.tag);
-        assertTrue(recorder.response, recorder.response.contains("411001"));
+        assertTrue(recorder.response, recorder.response.contains("\"Status\":\"Success\"") && recorder.response.contains("Pune"));
     }
 
     /** Records the one reply, which arrives on the main thread. */

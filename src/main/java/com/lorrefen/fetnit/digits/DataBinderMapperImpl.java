@@ -1,7 +1,5 @@
 package com.lorrefen.fetnit.digits;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -364,7 +362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Without this throw, a view inflated from a different layout could be passed to a
           // binding that does not fit it. StringHelper.concat builds the message with the tag that
           // was actually received.
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_main is invalid. Received: ", tag));
         }
         case  LAYOUT_ADDADDRESSLAYOUT: {
           if ("layout/add_address_layout_0".equals(tag)) {
@@ -372,85 +370,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // check follows the same pattern as the other cases.
             return new ProfileAddressFormBinding(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for add_address_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for add_address_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_ADDRESSITEMLIST: {
           if ("layout/address_item_list_0".equals(tag)) {
             return new AddressItemListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for address_item_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for address_item_list is invalid. Received: ", tag));
         }
         case  LAYOUT_AGEDIALOG: {
           if ("layout/age_dialog_0".equals(tag)) {
             return new AgeDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for age_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for age_dialog is invalid. Received: ", tag));
         }
         case  LAYOUT_AGEITEM: {
           if ("layout/age_item_0".equals(tag)) {
             return new AgeItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for age_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for age_item is invalid. Received: ", tag));
         }
         case  LAYOUT_BANNERITEM: {
           if ("layout/banner_item_0".equals(tag)) {
             return new BannerItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for banner_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for banner_item is invalid. Received: ", tag));
         }
         case  LAYOUT_CARTATTRIBUTESITEM: {
           if ("layout/cart_attributes_item_0".equals(tag)) {
             return new CartAttributesItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for cart_attributes_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for cart_attributes_item is invalid. Received: ", tag));
         }
         case  LAYOUT_CARTITEM: {
           if ("layout/cart_item_0".equals(tag)) {
             return new CartItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for cart_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for cart_item is invalid. Received: ", tag));
         }
         case  LAYOUT_CARTLAYOUT: {
           if ("layout/cart_layout_0".equals(tag)) {
             return new CartLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for cart_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for cart_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_CATEGORIESBYBRANDITEM: {
           if ("layout/categories_by_brand_item_0".equals(tag)) {
             return new CategoriesByBrandItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for categories_by_brand_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for categories_by_brand_item is invalid. Received: ", tag));
         }
         case  LAYOUT_CATEGORIESLAYOUT: {
           if ("layout/categories_layout_0".equals(tag)) {
             return new CategoriesLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for categories_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for categories_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_CATEGORIESLISTITEM: {
           if ("layout/categories_list_item_0".equals(tag)) {
             return new CategoriesListItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for categories_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for categories_list_item is invalid. Received: ", tag));
         }
         case  LAYOUT_CATEGORYITEM: {
           if ("layout/category_item_0".equals(tag)) {
             return new CategoryItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for category_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for category_item is invalid. Received: ", tag));
         }
         case  LAYOUT_CATEGORYNAMEITEM: {
           if ("layout/category_name_item_0".equals(tag)) {
             return new CategoryNameItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for category_name_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for category_name_item is invalid. Received: ", tag));
         }
         case  LAYOUT_CHANGEADDRESSBOTTOMSHEET: {
           if ("layout/change_address_bottom_sheet_0".equals(tag)) {
             return new ChangeAddressBottomSheetBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for change_address_bottom_sheet is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for change_address_bottom_sheet is invalid. Received: ", tag));
         }
         case  LAYOUT_COUPONITEM: {
           if ("layout/coupon_item_0".equals(tag)) {
@@ -458,313 +456,313 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // case to the coupon_item entry in layoutCodes.
             return new CouponFormBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for coupon_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for coupon_item is invalid. Received: ", tag));
         }
         case  LAYOUT_EARNINGHISTORYITEM: {
           if ("layout/earning_history_item_0".equals(tag)) {
             return new EarningHistoryItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for earning_history_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for earning_history_item is invalid. Received: ", tag));
         }
         case  LAYOUT_FEATUREDBRANDITEM: {
           if ("layout/featured_brand_item_0".equals(tag)) {
             return new FeaturedBrandItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for featured_brand_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for featured_brand_item is invalid. Received: ", tag));
         }
         case  LAYOUT_FILTERITEMLAYOUT: {
           if ("layout/filter_itemlayout_0".equals(tag)) {
             return new FilterItemlayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for filter_itemlayout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for filter_itemlayout is invalid. Received: ", tag));
         }
         case  LAYOUT_FITCOINSLAYOUT: {
           if ("layout/fit_coins_layout_0".equals(tag)) {
             return new FitCoinsLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fit_coins_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fit_coins_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTAPPLYCOUPON: {
           if ("layout/fragment_apply_coupon_0".equals(tag)) {
             return new FragmentApplyCouponBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_apply_coupon is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_apply_coupon is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTORDERTRACK: {
           if ("layout/fragment_order_track_0".equals(tag)) {
             return new FragmentOrderTrackBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_order_track is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_order_track is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPRODUCTREVIEWLIST: {
           if ("layout/fragment_product_review_list_0".equals(tag)) {
             return new FragmentProductReviewListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_product_review_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_product_review_list is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTRETURNORDERTRACK: {
           if ("layout/fragment_return_order_track_0".equals(tag)) {
             return new FragmentReturnOrderTrackBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_return_order_track is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_return_order_track is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTREVIEWLIST: {
           if ("layout/fragment_review_list_0".equals(tag)) {
             return new FragmentReviewListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_review_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_review_list is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTVENDORSHOP: {
           if ("layout/fragment_vendor_shop_0".equals(tag)) {
             return new FragmentVendorShopBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_vendor_shop is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_vendor_shop is invalid. Received: ", tag));
         }
         case  LAYOUT_GENDERDIALOG: {
           if ("layout/gender_dialog_0".equals(tag)) {
             return new GenderDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for gender_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for gender_dialog is invalid. Received: ", tag));
         }
         case  LAYOUT_HOMELAYOUT: {
           if ("layout/home_layout_0".equals(tag)) {
             return new HomeLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for home_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for home_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_IMAGEITEM: {
           if ("layout/image_item_0".equals(tag)) {
             return new ImageItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for image_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for image_item is invalid. Received: ", tag));
         }
         case  LAYOUT_IMAGESLIDERFRAGMENT: {
           if ("layout/image_slider_fragment_0".equals(tag)) {
             return new ImageSliderFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for image_slider_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for image_slider_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_INPUTDIALOG: {
           if ("layout/input_dialog_0".equals(tag)) {
             return new InputDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for input_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for input_dialog is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMLIST: {
           if ("layout/item_list_0".equals(tag)) {
             return new ItemListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for item_list is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTSELECTPAYMENTMETHOD: {
           if ("layout/layout_select_payment_method_0".equals(tag)) {
             return new LayoutSelectPaymentMethodBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_select_payment_method is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for layout_select_payment_method is invalid. Received: ", tag));
         }
         case  LAYOUT_LISTVIEWDIALOG: {
           if ("layout/list_view_dialog_0".equals(tag)) {
             return new ListViewDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_view_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for list_view_dialog is invalid. Received: ", tag));
         }
         case  LAYOUT_LOGINLAYOUT: {
           if ("layout/login_layout_0".equals(tag)) {
             return new LoginLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for login_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for login_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_NOTIFICATIONITEM: {
           if ("layout/notification_item_0".equals(tag)) {
             return new NotificationItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for notification_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for notification_item is invalid. Received: ", tag));
         }
         case  LAYOUT_NOTIFICATIONLAYOUT: {
           if ("layout/notification_layout_0".equals(tag)) {
             return new NotificationLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for notification_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for notification_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_ORDERDETAILSLAYOUT: {
           if ("layout/order_details_layout_0".equals(tag)) {
             return new OrderDetailsLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for order_details_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for order_details_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_ORDERLIST: {
           if ("layout/order_list_0".equals(tag)) {
             return new OrderListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for order_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for order_list is invalid. Received: ", tag));
         }
         case  LAYOUT_ORDERLISTDETAILITEM: {
           if ("layout/order_list_detail_item_0".equals(tag)) {
             return new OrderListDetailItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for order_list_detail_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for order_list_detail_item is invalid. Received: ", tag));
         }
         case  LAYOUT_ORDERLISTITEM: {
           if ("layout/order_list_item_0".equals(tag)) {
             return new OrderListItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for order_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for order_list_item is invalid. Received: ", tag));
         }
         case  LAYOUT_ORDERLISTLAYOUT: {
           if ("layout/order_list_layout_0".equals(tag)) {
             return new OrderListLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for order_list_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for order_list_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_PICKUPWHEREYOULEFTITEM: {
           if ("layout/pick_up_where_you_left_item_0".equals(tag)) {
             return new PickUpWhereYouLeftItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for pick_up_where_you_left_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for pick_up_where_you_left_item is invalid. Received: ", tag));
         }
         case  LAYOUT_PRODUCTATTRIBUTESCHILDITEM: {
           if ("layout/product_attributes_child_item_0".equals(tag)) {
             return new ProductAttributesChildItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for product_attributes_child_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for product_attributes_child_item is invalid. Received: ", tag));
         }
         case  LAYOUT_PRODUCTATTRIBUTESITEM: {
           if ("layout/product_attributes_item_0".equals(tag)) {
             return new ProductAttributesItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for product_attributes_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for product_attributes_item is invalid. Received: ", tag));
         }
         case  LAYOUT_PRODUCTCOLORITEM: {
           if ("layout/product_color_item_0".equals(tag)) {
             return new ProductColorItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for product_color_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for product_color_item is invalid. Received: ", tag));
         }
         case  LAYOUT_PRODUCTDETAILSLAYOUT: {
           if ("layout/product_details_layout_0".equals(tag)) {
             return new ProductDetailsLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for product_details_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for product_details_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_PRODUCTLISTITEMLAYOUT: {
           if ("layout/product_list_item_layout_0".equals(tag)) {
             return new ProductListItemLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for product_list_item_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for product_list_item_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_PRODUCTSIZEITEM: {
           if ("layout/product_size_item_0".equals(tag)) {
             return new ProductSizeItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for product_size_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for product_size_item is invalid. Received: ", tag));
         }
         case  LAYOUT_PRODUCTWEIGHTITEM: {
           if ("layout/product_weight_item_0".equals(tag)) {
             return new ProductWeightItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for product_weight_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for product_weight_item is invalid. Received: ", tag));
         }
         case  LAYOUT_PRODUCTSLISTLAYOUT: {
           if ("layout/products_list_layout_0".equals(tag)) {
             return new ProductsListLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for products_list_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for products_list_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_REASONDIALOG: {
           if ("layout/reason_dialog_0".equals(tag)) {
             return new ReasonDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for reason_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for reason_dialog is invalid. Received: ", tag));
         }
         case  LAYOUT_REASONSINGLEITEM: {
           if ("layout/reason_single_item_0".equals(tag)) {
             return new ReasonSingleItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for reason_single_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for reason_single_item is invalid. Received: ", tag));
         }
         case  LAYOUT_RETURNORDERLAYOUT: {
           if ("layout/return_order_layout_0".equals(tag)) {
             return new ReturnOrderLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for return_order_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for return_order_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_REVIEWANDRATINGDIALOG: {
           if ("layout/review_and_rating_dialog_0".equals(tag)) {
             return new ReviewAndRatingDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for review_and_rating_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for review_and_rating_dialog is invalid. Received: ", tag));
         }
         case  LAYOUT_REVIEWCARD: {
           if ("layout/review_card_0".equals(tag)) {
             return new ReviewCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for review_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for review_card is invalid. Received: ", tag));
         }
         case  LAYOUT_SEARCHITEMLIST: {
           if ("layout/search_item_list_0".equals(tag)) {
             return new SearchItemListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for search_item_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for search_item_list is invalid. Received: ", tag));
         }
         case  LAYOUT_SEARCHLAYOUT: {
           if ("layout/search_layout_0".equals(tag)) {
             return new SearchLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for search_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for search_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_SHOPFRAGMENTLAYOUT: {
           if ("layout/shop_fragment_layout_0".equals(tag)) {
             return new ShopFragmentLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for shop_fragment_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for shop_fragment_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_SHOPLAYOUT: {
           if ("layout/shop_layout_0".equals(tag)) {
             return new ShopLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for shop_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for shop_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_SINGLEITEMPRODUCTREVIEW: {
           if ("layout/single_item_product_review_0".equals(tag)) {
             return new SingleItemProductReviewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for single_item_product_review is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for single_item_product_review is invalid. Received: ", tag));
         }
         case  LAYOUT_SORTINGITEMS: {
           if ("layout/sorting_items_0".equals(tag)) {
             return new SortingItemsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for sorting_items is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for sorting_items is invalid. Received: ", tag));
         }
         case  LAYOUT_TOPBRANDITEM: {
           if ("layout/top_brand_item_0".equals(tag)) {
             return new TopBrandItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for top_brand_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for top_brand_item is invalid. Received: ", tag));
         }
         case  LAYOUT_TOPSELLINGBRANDSITEM: {
           if ("layout/top_selling_brands_item_0".equals(tag)) {
             return new TopSellingBrandsItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for top_selling_brands_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for top_selling_brands_item is invalid. Received: ", tag));
         }
         case  LAYOUT_UPDATEPROFILELAYOUT: {
           if ("layout/update_profile_layout_0".equals(tag)) {
             return new UpdateProfileLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for update_profile_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for update_profile_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_VENDORCATEGORYLIST: {
           if ("layout/vendor_category_list_0".equals(tag)) {
             return new VendorCategoryListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for vendor_category_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for vendor_category_list is invalid. Received: ", tag));
         }
         case  LAYOUT_VENDORPRODUCTLIST: {
           if ("layout/vendor_product_list_0".equals(tag)) {
             return new VendorProductListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for vendor_product_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for vendor_product_list is invalid. Received: ", tag));
         }
         case  LAYOUT_VENDORSINGLEPRODUCT: {
           if ("layout/vendor_single_product_0".equals(tag)) {
@@ -772,19 +770,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // this case to the LAYOUT_VENDORSINGLEPRODUCT entry in layoutCodes.
             return new ProductItemBinding(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for vendor_single_product is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for vendor_single_product is invalid. Received: ", tag));
         }
         case  LAYOUT_VERIFYOTPLAYOUT: {
           if ("layout/verify_otp_layout_0".equals(tag)) {
             return new VerifyOtpLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for verify_otp_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for verify_otp_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_WEBVIEWCOMMONLAYOUT: {
           if ("layout/webview_common_layout_0".equals(tag)) {
             return new WebviewCommonLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for webview_common_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for webview_common_layout is invalid. Received: ", tag));
         }
       }
     }

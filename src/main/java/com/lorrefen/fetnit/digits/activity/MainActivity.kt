@@ -38,12 +38,12 @@ import retrofit2.Call as ApiCall
 import unnamed.ApiCallback
 import unnamed.ApiClient
 import okhttp3.ResponseBody as ApiResponse
-import unnamed.BackStackListener
+import unnamed.BackStackChangedListener
 import unnamed.BottomNavListener
 import unnamed.CartFragment
 import unnamed.CategoriesFragment
 import androidx.databinding.DataBindingUtil
-import unnamed.DismissClickListener
+import unnamed.DialogClickListener
 import unnamed.EventLiveData
 import unnamed.ExitRunnable
 import unnamed.FcmTokenListener
@@ -52,11 +52,10 @@ import unnamed.FitbitSession
 import com.google.gson.Gson
 import unnamed.HomeFragment
 import unnamed.HomeFragment2
-import unnamed.InviteSendListener
+import unnamed.InviteClickListener
 import unnamed.LoginFragment
 import unnamed.LoginFragment2
 import unnamed.LogoutClickListener
-import unnamed.MapUtils
 import unnamed.NavigationClickListener3
 import unnamed.NetworkUtils
 import unnamed.NotificationFragment
@@ -388,7 +387,7 @@ class MainActivity : BaseActivity(), ApiCallback {
         binding.custSupportContainer.setOnClickListener(NavClickListener())
         binding.logoutContainer.setOnClickListener(NavClickListener())
         supportFragmentManager.addOnBackStackChangedListener(
-            BackStackListener(
+            BackStackChangedListener(
                 this
             )
         )
@@ -467,12 +466,12 @@ class MainActivity : BaseActivity(), ApiCallback {
      * the previous or empty one.
      */
     fun fetchFcmToken(): String {
-        FirebaseMessaging.getInstance().e().b(FcmTokenListener(this))
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(FcmTokenListener(this))
         return fcmToken
     }
 
     fun signOutGoogle() {
-        mGoogleSignInClient.signOut().e(SignOutListener)
+        mGoogleSignInClient.signOut().addOnCompleteListener(SignOutListener)
     }
 
     fun handleDeepLink(intent: Intent?) {
@@ -665,7 +664,7 @@ class MainActivity : BaseActivity(), ApiCallback {
                 if (referralCode != null && referralCode != "") {
                     inviteTextTv.text = "Invitation Code : $referralCode"
                 }
-                inviteSendTv.setOnClickListener(InviteSendListener(this@MainActivity, referralCode, 0))
+                inviteSendTv.setOnClickListener(InviteClickListener(dialog, this@MainActivity, referralCode))
                 dialog.show()
             } else if (v != null && v == R.id.myOrdersContainer) {
                 closeDrawers()
@@ -700,11 +699,11 @@ class MainActivity : BaseActivity(), ApiCallback {
                 val dialogView = inflater.inflate(R.layout.delete_alert_dialog, null)
                 builder.setView(dialogView)
                 val dialog1 = builder.create()
-                val message = dialogView.findViewById<TextView>(R.id.messageTv)
+                val message = dialogView.findViewById<TextView>(R.id.messageTv)!!
                 message.text = resources.getString(R.string.do_you_want)
-                val noTv = dialogView.findViewById<View>(R.id.noTv)
-                val yesTv = dialogView.findViewById<View>(R.id.yesTv)
-                noTv.setOnClickListener(DismissClickListener(dialog1, 0))
+                val noTv = dialogView.findViewById<View>(R.id.noTv)!!
+                val yesTv = dialogView.findViewById<View>(R.id.yesTv)!!
+                noTv.setOnClickListener(DialogClickListener(dialog1, 0))
                 // Logout starts only after the user confirms in the dialog.
                 yesTv.setOnClickListener(LogoutClickListener(this@MainActivity, dialog1))
                 dialog1.show()

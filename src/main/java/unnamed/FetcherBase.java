@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common base of fetched documents.
+ */
+public interface FetcherBase {
+}

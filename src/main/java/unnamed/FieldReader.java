@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source of fields for a message schema to merge from.
+ */
+public interface FieldReader {
+}

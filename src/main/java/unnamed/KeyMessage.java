@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A parsed key or key-format message.
+ */
+public interface KeyMessage {
+}

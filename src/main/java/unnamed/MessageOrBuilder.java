@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A message or a builder of one.
+ */
+public interface MessageOrBuilder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Body of a fetched document.
+ */
+public interface Payload {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A lite protocol buffer message or builder.
+ */
+public interface ProtoMessageLite {
+}

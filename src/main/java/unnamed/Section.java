@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Header or footer part of a fetched document.
+ */
+public interface Section {
+}
