@@ -137,7 +137,7 @@ class AddAddressFragment : BaseFragment() {
             val params = HashMap<String, String>()
             params["token"] = "true"
             val token = PrefsHelper.getPrefs(model.context).getString("user_token", "").toString()
-            ApiClient.getInstance().getAddressDetails("Bearer $token", addressId, params)
+            ApiClient.getInstance().getAddress("Bearer $token", addressId, params)
                 .enqueue(ActivityCallback(model,"address_list/{address_id}?"))
         }
         // viewModel is asserted non-null here, although it is assigned unconditionally above, so

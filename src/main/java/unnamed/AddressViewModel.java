@@ -74,8 +74,8 @@ public final class AddressViewModel extends BaseViewModel implements ApiCallback
                 hashMap.put("token", "true");
                 SharedPreferences preferences = PrefsHelper.getPrefs(this.application);
                 String string = preferences.getString("user_token", "");
-                ApiService apiService = ApiClient.getInstance();
-                Call<ResponseBody> addAddress = apiService.addAddress("Bearer " + string, hashMap);
+                ShopApi apiService = ApiClient.getInstance();
+                Call<ResponseBody> addAddress = apiService.getAllAddresses("Bearer " + string, hashMap);
                 Intrinsics.checkNotNullParameter(addAddress, "apiCall");
                 addAddress.enqueue(new ActivityCallback(this, "address_list_all?"));
                 break;
@@ -296,7 +296,7 @@ public final class AddressViewModel extends BaseViewModel implements ApiCallback
         this.isOthers = new ObservableValue<>(false);
         this.isFirstLoad = true;
         this.application = application;
-        ApiService apiService = ApiClient.getInstance();
+        ShopApi apiService = ApiClient.getInstance();
         Call<ResponseBody> stateList = apiService.getStateList();
         Intrinsics.checkNotNullParameter(stateList, "apiCall");
         stateList.enqueue(new ActivityCallback(this, "state_list"));

@@ -92,7 +92,7 @@ public final class ReturnOrderTrackViewModel extends BaseViewModel implements Ap
         // With no saved token this is empty, and the header becomes "Bearer " alone.
         String token = PrefsHelper.getPrefs(application).getString("user_token", "");
         Call<ResponseBody> apiCall = ApiClient.getInstance()
-                .getOrderDetails("Bearer " + token, orderId, params);
+                .getOrder("Bearer " + token, orderId, params);
         String key = this.currentKey;
         Intrinsics.checkNotNullParameter(apiCall, "apiCall");
         Intrinsics.checkNotNullParameter(key, "key");

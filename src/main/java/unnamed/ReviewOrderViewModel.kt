@@ -66,7 +66,7 @@ class ReviewOrderViewModel(application: Application) : BaseViewModel(application
         // matches the dispatch key.
         orderUrl = String.format("orders/{order_id}?", orderId)
         val token = PrefsHelper.getPrefs(application).getString("user_token", "")
-        val call = ApiClient.getInstance().getOrderDetails("Bearer $token", orderId, retryOpts)
+        val call = ApiClient.getInstance().getOrder("Bearer $token", orderId, retryOpts)
         call.enqueue(ActivityCallback(this, orderUrl))
     }
 

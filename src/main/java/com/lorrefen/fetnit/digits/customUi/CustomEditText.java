@@ -8,12 +8,14 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.lorrefen.fetnit.digits.R;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NetworkUtils;
 
 public final class CustomEditText extends AppCompatEditText {
     public CustomEditText(Context context) {
-        super((Context) Intrinsics.checkNotNull(context));
+        super((Context) Objects.requireNonNull(context));
     }
 
     /**
@@ -21,7 +23,7 @@ public final class CustomEditText extends AppCompatEditText {
      * hint styling still applies there.
      */
     public CustomEditText(Context context, AttributeSet attrs) {
-        super((Context) Intrinsics.checkNotNull(context), attrs);
+        super((Context) Objects.requireNonNull(context), attrs);
         if (!isInEditMode()) {
             NetworkUtils.applyCustomFont(attrs, this);
         }
@@ -29,7 +31,7 @@ public final class CustomEditText extends AppCompatEditText {
     }
 
     public CustomEditText(Context context, AttributeSet attrs, int defStyle) {
-        super((Context) Intrinsics.checkNotNull(context), attrs, defStyle);
+        super((Context) Objects.requireNonNull(context), attrs, defStyle);
         if (!isInEditMode()) {
             NetworkUtils.applyCustomFont(attrs, this);
         }

@@ -102,7 +102,7 @@ public final class MyApplication extends Application {
       // Debug mode is on; the session destroy time is 40 seconds.
       WebEngageConfig webEngageConfig = new WebEngageConfig.Builder().setWebEngageKey("YOUR_WEBENGAGE_LICENSE_CODE").setDebugMode(true).setSessionDestroyTime(40L).build();
       this.registerActivityLifecycleCallbacks(new WebEngageActivityLifeCycleCallbacks(this, webEngageConfig));
-      FirebaseMessaging messaging = FirebaseMessaging.getInstance(FirebaseAppHolder.getDefaultApp());
+      FirebaseMessaging messaging = FirebaseAppHolder.getDefaultApp().get(FirebaseMessaging.class);
       // The token arrives asynchronously and is handed to the shared listener.
       messaging.getToken().addOnCompleteListener(TokenListeners.tokenListener);
    }
