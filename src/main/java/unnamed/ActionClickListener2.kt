@@ -11,7 +11,7 @@ class ActionClickListener2(@JvmField val owner: HomeFragment2) : View.OnClickLis
     override fun onClick(view: View?) {
         owner.apply {
             (activity as MainActivity).apply {
-                closeStartDrawer()
+                closeDrawers()
             }
         }
     }

@@ -51,7 +51,7 @@ class AddAddressFragment : BaseFragment() {
         binding.toolbarLayout.toolbarBackground.setBackgroundColor(resources.getColor(R.color.white,null))
 
 
-        viewModel?.pincodeData?.observe(viewLifecycleOwner , PincodeObserver(this))
+        viewModel?.postalCodeResult?.observe(viewLifecycleOwner , PincodeObserver(this))
 
         binding.toolbarLayout.toolbar.setNavigationOnClickListener {
             mainActivity.onBackPressed()
@@ -79,7 +79,7 @@ class AddAddressFragment : BaseFragment() {
 
 
         binding.saveButton.setOnClickListener {
-            if (EstablishActivity.isInternetAvailable(requireContext())) {
+            if (NetworkUtils.isNetworkConnected(requireContext())) {
                 var addressId = ""
                 // With no "address_id" argument the save goes through with an empty id; with one,
                 // the same id is passed to AddressUpdate.
@@ -111,7 +111,7 @@ class AddAddressFragment : BaseFragment() {
         }
 
         binding.stateLayout.setOnClickListener {
-            Log.d("SIZE",""+viewModel?.stateListData?.value?.size)
+            Log.d("SIZE",""+viewModel?.stateListResult?.value?.data?.size)
             showListDialog("STATE")
         }
 
@@ -119,7 +119,7 @@ class AddAddressFragment : BaseFragment() {
             // Clearing cityList before the request means a dialog opened from stale data cannot
             // appear; the state code falls back to "0" when no state text has been entered.
             cityList = null
-            viewModel?.getCityList("city_list","${if (binding.stateEdit.text.toString().isEmpty()) "0" else viewModel?.stateCode}")?.observe(viewLifecycleOwner , CityListObserver(this))
+            viewModel?.getCityList("city_list","${if (binding.stateEdit.text.toString().isEmpty()) "0" else viewModel?.stateId}")?.observe(viewLifecycleOwner , CityListObserver(this))
         }
 
         binding.pincodeButton.setOnClickListener {
@@ -142,18 +142,21 @@ class AddAddressFragment : BaseFragment() {
         }
         // viewModel is asserted non-null here, although it is assigned unconditionally above, so
         // the later null-safe calls never see null.
-        viewModel!!.loadingState.observe(viewLifecycleOwner , CartStateListener(this))
+        viewModel!!.loading.observe(viewLifecycleOwner , CartStateListener(this))
 
-        viewModel?.addressUpdateData?.observe(viewLifecycleOwner , AddressUpdateObserver(this))
-        viewModel?.stateListData?.observe(viewLifecycleOwner , StateListObserver(this))
-        viewModel?.cityListData?.observe(viewLifecycleOwner , CityListObserver(this))
+        viewModel?.addAddressResult?.observe(viewLifecycleOwner , AddressUpdateObserver(this))
+        viewModel?.stateListResult?.observe(viewLifecycleOwner , StateListObserver(this))
+        viewModel?.cityListResult?.observe(viewLifecycleOwner , CityListObserver(this))
 
         viewModel?.errorData?.observe(viewLifecycleOwner , ErrorObserver(this))
 
         return binding.root
     }
 
+    fun stateListReady() = this::stateList.isInitialized
+
     fun showListDialog(type : String) {
+        listType = type
         try {
             val dv = ListViewBinding.inflate(LayoutInflater.from(requireContext()), null, false)
             val dialogView  = dv.root
@@ -202,21 +205,21 @@ class AddAddressFragment : BaseFragment() {
                         // this throws.
                         stateList.data[position!!].selected = true
                         viewModel?.stateName?.set(value)
-                        viewModel?.stateCode = stateList.data[position].code
+                        viewModel?.stateId = stateList.data[position].code
                         viewModel?.let { model ->
                             ApiClient.getInstance().getCityList(stateList.data[position].id.toString())
                                 .enqueue(ActivityCallback(model,"city_list/{state_id}"))
                         }
                         // Choosing a new state invalidates the old city, so the city label resets
                         // and cityList is dropped until the new city list arrives.
-                        viewModel?.cityName?.set(requireContext().getString(R.string.select_city))
+                        viewModel?.city?.set(requireContext().getString(R.string.select_city))
                         cityList = null
                     } else if (listType.equals("CITY")) {
                         for (m in cityList?.data!!) {
                             m.selected = false
                         }
                         cityList?.data!![position!!].selected = true
-                        viewModel?.cityName?.set(value)
+                        viewModel?.city?.set(value)
                         viewModel?.cityId = cityList?.data!![position].id.toString()
                     }
                 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class AddAddressTypeToken extends TypeCapture<AddAddressResponse> {
+public final class AddAddressTypeToken extends TypeToken<AddAddressResponse> {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class AddressDetailsTypeToken extends TypeCapture<AddressListResponse> {
+public final class AddressDetailsTypeToken extends TypeToken<AddressListResponse> {
 }

@@ -12,7 +12,7 @@ class AddressUpdateObserver(val fragment: AddAddressFragment) :
             NetworkUtils.showToast(fragment.requireContext(), "Address Updated")
             // The cast throws if the fragment is hosted by any activity other than MainActivity.
             val activity = fragment.activity as MainActivity
-            activity.supportFragmentManager.Z()
+            activity.supportFragmentManager.popBackStack()
 
         }
     }

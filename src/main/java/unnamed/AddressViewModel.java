@@ -54,6 +54,10 @@ public final class AddressViewModel extends BaseViewModel implements ApiCallback
 
     public String stateId = "";
 
+    public final ObservableValue<String> lastName = new ObservableValue<>("");
+    public final ObservableValue<String> landmark = new ObservableValue<>("");
+    public final EventLiveData<String> errorData = new EventLiveData<>();
+
     @Override
     public final void onResponse(String response, String requestUrl) {
         Intrinsics.checkNotNullParameter(response, "response");
@@ -99,7 +103,7 @@ public final class AddressViewModel extends BaseViewModel implements ApiCallback
         Intrinsics.checkNotNullParameter(requestUrl, "requestUrl");
         switch (requestUrl) {
             case "address_update/update/{id}?":
-                parseAddAddressResponse(response);
+                this.errorData.setValue(response);
                 NetworkUtils.showToast(this.application, "Some error occurred while updating address");
                 break;
             case "state_list":
@@ -112,6 +116,8 @@ public final class AddressViewModel extends BaseViewModel implements ApiCallback
                 break;
             case "address_add?":
                 Log.v("AddAddressVM", "onError requestUrl: " + requestUrl + ", response: " + response);
+                this.loading.setValue(false);
+                this.errorData.setValue(response);
                 NetworkUtils.showToast(this.application, "Some error occurred while adding address");
                 break;
             case "address_list/{address_id}?":
@@ -135,7 +141,7 @@ public final class AddressViewModel extends BaseViewModel implements ApiCallback
         try {
             this.loading.setValue(false);
             Log.d("TAG", response);
-            JsonConverter gson = new JsonConverter();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
             Type type = new AddressDetailsTypeToken().type;
             Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<AddressListResponse>() {}.type");
             Object fromJson = gson.fromJson(response, type);
@@ -200,7 +206,7 @@ public final class AddressViewModel extends BaseViewModel implements ApiCallback
         try {
             this.loading.setValue(false);
             Log.d("TAG", response);
-            JsonConverter gson = new JsonConverter();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
             Type type = new AddressListTypeToken().type;
             Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<AddressListResponse>() {}.type");
             addressListResponse = (AddressListResponse) gson.fromJson(response, type);
@@ -216,7 +222,7 @@ public final class AddressViewModel extends BaseViewModel implements ApiCallback
         try {
             this.loading.setValue(false);
             Log.d("TAG", response);
-            JsonConverter gson = new JsonConverter();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
             Type type = new AddAddressTypeToken().type;
             Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<AddAddressResponse>() {}.type");
             addAddressResponse = (AddAddressResponse) gson.fromJson(response, type);
@@ -232,7 +238,7 @@ public final class AddressViewModel extends BaseViewModel implements ApiCallback
 
     public final void parseStateList(String response) {
         try {
-            JsonConverter gson = new JsonConverter();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
             Type type = new StateListTypeToken().type;
             Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<State\u2026tyListResponse>() {}.type");
             Object fromJson = gson.fromJson(response, type);
@@ -253,7 +259,7 @@ public final class AddressViewModel extends BaseViewModel implements ApiCallback
 
     public final void parseCityList(String response) {
         try {
-            JsonConverter gson = new JsonConverter();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
             Type type = new CityListTypeToken().type;
             Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<State\u2026tyListResponse>() {}.type");
             Object fromJson = gson.fromJson(response, type);
@@ -274,7 +280,7 @@ public final class AddressViewModel extends BaseViewModel implements ApiCallback
 
     public final void parsePostalCode(String response) {
         try {
-            JsonConverter gson = new JsonConverter();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
             Type type = new PostalCodeTypeToken().type;
             Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<postalcodeResponse>() {}.type");
             Object fromJson = gson.fromJson(response, type);
@@ -302,4 +308,56 @@ public final class AddressViewModel extends BaseViewModel implements ApiCallback
         stateList.enqueue(new ActivityCallback(this, "state_list"));
     }
 
+    /** Sends the form: a new address (empty id) or an update of the address with this id. */
+    public final void AddressUpdate(boolean showLoading, String addressId) {
+        if (showLoading) {
+            this.loading.setValue(true);
+        }
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("first_name", this.firstName.get());
+        body.addProperty("last_name", this.lastName.get());
+        body.addProperty("phone", this.phone.get());
+        com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
+        lines.add(this.addressLine1.get());
+        lines.add(this.addressLine2.get());
+        body.add("address1", lines);
+        body.addProperty("landmark", this.landmark.get());
+        body.addProperty("postcode", this.postcode.get());
+        body.addProperty("state", this.stateId);
+        body.addProperty("city", this.city.get());
+        body.addProperty("city_id", this.cityId);
+        body.addProperty("country", "IN");
+        body.addProperty("default_address", Boolean.TRUE.equals(this.isDefaultAddress.get()) ? 1 : 0);
+        body.addProperty("address_location", Boolean.TRUE.equals(this.isWork.get()) ? "work" : Boolean.TRUE.equals(this.isOthers.get()) ? "others" : "home");
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.parse("application/json; charset=utf-8"));
+        HashMap<String, String> params = new HashMap<>();
+        params.put("token", "true");
+        String bearer = "Bearer " + PrefsHelper.getPrefs(this.application).getString("user_token", "");
+        if (addressId == null || addressId.isEmpty()) {
+            ApiClient.getInstance().addAddress(bearer, params, requestBody).enqueue(new ActivityCallback(this, "address_add?"));
+        } else {
+            ApiClient.getInstance().updateAddress(bearer, addressId, params, requestBody).enqueue(new ActivityCallback(this, "address_update/update/{id}?"));
+        }
+    }
+
+    /** Asks for the cities of the state with this code (or id); the answer comes in cityListResult. */
+    public final EventLiveData<ItemList> getCityList(String key, String stateCode) {
+        ApiClient.getInstance().getCityList(stateCode).enqueue(new ActivityCallback(this, "city_list/{state_id}"));
+        return this.cityListResult;
+    }
+
+    /** Looks up the pincode typed in the form; the answer comes in postalCodeResult. */
+    public final EventLiveData<PostalCodeResponse> getPincode() {
+        String pin = this.postcode.get();
+        if (pin != null && pin.trim().length() == 6) {
+            ApiClient.getInstance().getPincodeDetails(pin.trim()).enqueue(new ActivityCallback(this, "http://www.postalpincode.in/api/pincode/{pincode}"));
+        }
+        return this.postalCodeResult;
+    }
+
+    /** The app has one country; its places are the state list, asked for again. */
+    public final EventLiveData<ItemList> getCountryList() {
+        ApiClient.getInstance().getStateList().enqueue(new ActivityCallback(this, "state_list"));
+        return this.stateListResult;
+    }
 }

@@ -19,11 +19,11 @@ public final class BindingRunnable implements Runnable {
         // The binding is a late-initialized property; a null binding throws instead of using the
         // stored position.
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        ProfileFragmentBinding binding = owner.binding;
+        FragmentProfileBinding binding = owner.binding;
 
         if (binding != null) {
             // Passes the stored position to the recycler view.
-            binding.recyclerView.e0(position);
+            binding.recyclerView.scrollToPosition(position);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

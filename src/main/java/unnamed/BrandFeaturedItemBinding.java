@@ -33,7 +33,7 @@ public final class BrandFeaturedItemBinding extends GeneratedBindingBase {
 
     public BrandFeaturedItemBinding(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root plus the six mapped views.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, sViewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewIdMap));
     }
 
     // The views are looked up once and handed to the base constructor.
@@ -41,23 +41,23 @@ public final class BrandFeaturedItemBinding extends GeneratedBindingBase {
         super(bindingComponent, root, ((TextView) bindings[6]), ((ImageView) bindings[2]), ((ImageView) bindings[4]), ((VideoView) bindings[3]), ((ConstraintLayout) bindings[1]), ((ImageView) bindings[5]));
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(DataBindingIds.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // One pending bit makes g report work outstanding until d clears it.
             this.mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -67,7 +67,7 @@ public final class BrandFeaturedItemBinding extends GeneratedBindingBase {
     }
 
     @Override
-    public final boolean l(int localFieldId, Object variable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

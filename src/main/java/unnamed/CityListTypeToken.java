@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class CityListTypeToken extends TypeCapture<ItemList> {
+public final class CityListTypeToken extends TypeToken<ItemList> {
 }

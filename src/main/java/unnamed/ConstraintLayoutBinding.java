@@ -16,4 +16,15 @@ public abstract class ConstraintLayoutBinding extends ViewDataBinding
 		super(bindingComponent, view, 0);
 		root = layout;
 	}
+
+	/** No variables: nothing to set, and invalidating only schedules a rebind. */
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	public void invalidateAll() {
+		requestRebind();
+	}
 }

@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import com.lorrefen.fetnit.digits.utils.MyApplication;
 
 /**

@@ -15,7 +15,7 @@ class NavigationClickListener2(val target: Any, val kind: Int) : View.OnClickLis
                 // The dialog is dismissed before the fragment switch so it does not stay over the
                 // new screen.
                 fragment.addressDialog.dismiss()
-                (fragment.activity as MainActivity).openFragment(AddressEntryFragment())
+                (fragment.activity as MainActivity).navigateToFragment(AddressEntryFragment())
             }
             else -> {
                 val mainActivity = target as MainActivity

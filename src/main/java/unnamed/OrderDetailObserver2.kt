@@ -19,14 +19,14 @@ class OrderDetailObserver2( val detailFragment:OrderTrackFragment):
 
             detailFragment.orderDetails=(data)
 
-            detailFragment.binding.L.setOnClickListener(ReviewDialogClickListener(detailFragment))
+            detailFragment.binding.rateReviewButton.setOnClickListener(ReviewDialogClickListener(detailFragment))
 
-            detailFragment.binding.N.text=("#ORD"+detailFragment.orderDetails?.data?.id.toString())
+            detailFragment.binding.orderIdText.text=("#ORD"+detailFragment.orderDetails?.data?.id.toString())
             // The date part is the text before the first "T", so "2021-05-03T10:20:00" gives
             // "2021-05-03"; a null created_at becomes the string "null".
             val s = detailFragment.orderDetails?.data?.created_at.toString().split("T")
             val date = NetworkUtils.formatDate(s[0])
-            detailFragment.binding.M.text=(date)
+            detailFragment.binding.orderDateText.text=(date)
             //price
             val item = detailFragment.orderDetails!!.data.items[detailFragment.position]
             // The special price wins whenever its formatted form is non-empty; otherwise the plain
@@ -39,14 +39,14 @@ class OrderDetailObserver2( val detailFragment:OrderTrackFragment):
                     item.product.special_price.indexOf(".")
                 )
 
-                detailFragment.binding.O.text= String.format(
+                detailFragment.binding.priceText.text= String.format(
                     detailFragment.requireContext().resources.getString(R.string.rs),
                     Integer.parseInt(regMatcher) * item.qty_ordered
                 )
             }else  if(item.product.price != "") {
                 val regMatcher = (item.product.price.substring(0, item.product.price.indexOf(".")))
 
-                detailFragment.binding.O.text= String.format(
+                detailFragment.binding.priceText.text= String.format(
                     detailFragment.requireContext().resources.getString(R.string.rs),
                     (regMatcher.toInt()) * item.qty_ordered
                 )
@@ -58,8 +58,8 @@ class OrderDetailObserver2( val detailFragment:OrderTrackFragment):
                 val sl = ItemHolder<OrderItem>()
                 sl.item = data.data.items[detailFragment.position]
                 Log.d("ListITEM", sl.item.toString())
-                detailFragment.binding.Q.text = sl.item.name
-                detailFragment.binding.S.text =
+                detailFragment.binding.itemNameText.text = sl.item.name
+                detailFragment.binding.itemQtyText.text =
                     sl.item.qty_ordered.toString() + " Item"
 
                 val placeHolder = ThumbnailBase()
@@ -69,9 +69,9 @@ class OrderDetailObserver2( val detailFragment:OrderTrackFragment):
                     .n(
                         sl.item.product.base_image.original_image_url
                     )
-                    .G(detailFragment.binding.F)
+                    .G(detailFragment.binding.itemImage)
 
-                detailFragment.binding.F.setOnClickListener(
+                detailFragment.binding.itemImage.setOnClickListener(
                     ProductItemClickListener(
                         detailFragment,
                         sl
@@ -91,53 +91,53 @@ class OrderDetailObserver2( val detailFragment:OrderTrackFragment):
                 Log.d("PrOdLisT", jf.toString())
 
                 if (jf.status == "pending") {
-                    detailFragment.binding.G.setImageResource(R.drawable.check_circle)
-                    detailFragment.binding.I.setImageResource(R.drawable.number2)
-                    detailFragment.binding.J.setImageResource(R.drawable.number3)
-                    detailFragment.binding.H.setImageResource(R.drawable.number4)
+                    detailFragment.binding.stepOneIcon.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.stepTwoIcon.setImageResource(R.drawable.number2)
+                    detailFragment.binding.stepThreeIcon.setImageResource(R.drawable.number3)
+                    detailFragment.binding.stepFourIcon.setImageResource(R.drawable.number4)
 
                 } else if (jf.status == "processing") {
-                    detailFragment.binding.G.setImageResource(R.drawable.check_circle)
-                    detailFragment.binding.I.setImageResource(R.drawable.check_circle)
-                    detailFragment.binding.J.setImageResource(R.drawable.number3)
-                    detailFragment.binding.H.setImageResource(R.drawable.number4)
+                    detailFragment.binding.stepOneIcon.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.stepTwoIcon.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.stepThreeIcon.setImageResource(R.drawable.number3)
+                    detailFragment.binding.stepFourIcon.setImageResource(R.drawable.number4)
                 } else if (jf.status == "completed" && data?.data?.is_delivered == 0) {
-                    detailFragment.binding.G.setImageResource(R.drawable.check_circle)
-                    detailFragment.binding.I.setImageResource(R.drawable.check_circle)
-                    detailFragment.binding.J.setImageResource(R.drawable.check_circle)
-                    detailFragment.binding.H.setImageResource(R.drawable.number4)
+                    detailFragment.binding.stepOneIcon.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.stepTwoIcon.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.stepThreeIcon.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.stepFourIcon.setImageResource(R.drawable.number4)
                 } else if (jf.status == "completed" && data?.data?.is_delivered == 1) {
-                    detailFragment.binding.L.visibility=(View.VISIBLE)
-                    detailFragment.binding.G.setImageResource(R.drawable.check_circle)
-                    detailFragment.binding.I.setImageResource(R.drawable.check_circle)
-                    detailFragment.binding.J.setImageResource(R.drawable.check_circle)
-                    detailFragment.binding.H.setImageResource(R.drawable.check_circle)
-                    detailFragment.binding.D.visibility = (View.VISIBLE)
+                    detailFragment.binding.rateReviewButton.visibility=(View.VISIBLE)
+                    detailFragment.binding.stepOneIcon.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.stepTwoIcon.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.stepThreeIcon.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.stepFourIcon.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.downloadInvoice.visibility = (View.VISIBLE)
 
-                    detailFragment.binding.K.d.visibility = (View.VISIBLE)
+                    detailFragment.binding.actionsDivider.visibility = (View.VISIBLE)
                 }
                 else if (jf.status == "closed") {
 
-                    detailFragment.binding.E.visibility = (View.VISIBLE)
+                    detailFragment.binding.closedText.visibility = (View.VISIBLE)
 
-                    detailFragment.binding.G.setImageResource(R.drawable.check_circle)
-                    detailFragment.binding.I.setImageResource(R.drawable.check_circle)
-                    detailFragment.binding.J.setImageResource(R.drawable.check_circle)
-                    detailFragment.binding.H.setImageResource(R.drawable.check_circle)
-                    detailFragment.binding.K.d.visibility = (View.VISIBLE)
+                    detailFragment.binding.stepOneIcon.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.stepTwoIcon.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.stepThreeIcon.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.stepFourIcon.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.actionsDivider.visibility = (View.VISIBLE)
 
                 }
                 else if (jf.status == "canceled") {
-                    detailFragment.binding.E.visibility = (View.VISIBLE)
-                    detailFragment.binding.G.setImageResource(R.drawable.check_circle)
-                    detailFragment.binding.I.setImageResource(R.drawable.check_circle)
-                    detailFragment.binding.V.text="Cancelled"
-                    detailFragment.binding.W.visibility=View.INVISIBLE
-                    detailFragment.binding.U.visibility=View.INVISIBLE
-                    detailFragment.binding.J.visibility=View.INVISIBLE
-                    detailFragment.binding.P.visibility=View.INVISIBLE
-                    detailFragment.binding.T.visibility=View.INVISIBLE
-                    detailFragment.binding.H.visibility=View.INVISIBLE
+                    detailFragment.binding.closedText.visibility = (View.VISIBLE)
+                    detailFragment.binding.stepOneIcon.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.stepTwoIcon.setImageResource(R.drawable.check_circle)
+                    detailFragment.binding.stepTwoLabel.text="Cancelled"
+                    detailFragment.binding.stepFourLabel.visibility=View.INVISIBLE
+                    detailFragment.binding.stepThreeLabel.visibility=View.INVISIBLE
+                    detailFragment.binding.stepThreeIcon.visibility=View.INVISIBLE
+                    detailFragment.binding.lineTwoThree.visibility=View.INVISIBLE
+                    detailFragment.binding.lineThreeFour.visibility=View.INVISIBLE
+                    detailFragment.binding.stepFourIcon.visibility=View.INVISIBLE
 
                 }
             }

@@ -16,20 +16,29 @@ import java.io.File
 
 class OrderTrackFragment : BaseFragment() {
 
-    lateinit var binding: OrderDetailBinding
+    lateinit var binding: FragmentOrderTrackBinding
     var viewModel: ReviewOrderViewModel? = null
-    private var adapter: OrderDetailsResponse? = null
+    var adapter: OrderDetailsResponse? = null
 
     var position: Int = 0
-    private var pendingText = ""
-    private var statusText = ""
-    private var loading: Boolean? = true
-    private var productId = ""
-    private var sellerId=""
-    private var orderId = ""
+    var pendingText = ""
+    var statusText = ""
+    var loading: Boolean? = true
+    /** True while the review dialog is on its product tab (the same flag as loading). */
+    var isProduct: Boolean?
+        get() = loading
+        set(value) { loading = value }
+    /** The order being tracked (the same object as adapter). */
+    var orderDetails: OrderDetailsResponse?
+        get() = adapter
+        set(value) { adapter = value }
+    var productId = ""
+    var sellerId=""
+    var orderId = ""
 
     companion object {
         const val defaultPosition = 0
+        const val code = 0
     }
 
     /**
@@ -77,9 +86,9 @@ class OrderTrackFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = OrderDetailBinding.inflate(inflater, container, false)
+        binding = FragmentOrderTrackBinding.inflate(inflater, container, false)
         viewModel = ViewModelProvider(this).get(ReviewOrderViewModel::class.java)
-        binding.q()
+        binding.executePendingBindings()
         binding.toolbarLayout.toolbar.setBackgroundColor(this.resources.getColor(R.color.white,null))
         binding.toolbarLayout.titleText.text="Track The Order"
         binding.toolbarLayout.titleText.setTextColor(this.resources.getColor(R.color.black,null))
@@ -137,6 +146,9 @@ class OrderTrackFragment : BaseFragment() {
         viewModel!!.isLoading.observe(viewLifecycleOwner, ProgressObserver(this))
         viewModel!!.orderDetails.observe(viewLifecycleOwner, OrderDetailObserver2(this))
         viewModel?.trackOrderResult?.observe(viewLifecycleOwner, TrackResultObserver(this))
+        viewModel!!.ratingResult.observe(viewLifecycleOwner) {
+            NetworkUtils.showToast(context, if (it?.data != null) "Thank you for your review" else "Your review could not be submitted")
+        }
 
         return binding.root
     }

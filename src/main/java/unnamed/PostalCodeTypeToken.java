@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class PostalCodeTypeToken extends TypeCapture<PostalCodeResponse> {
+public final class PostalCodeTypeToken extends TypeToken<PostalCodeResponse> {
 }

@@ -21,32 +21,32 @@ public final class ProductColorBinding extends ConstraintLayoutBinding {
 
     public ProductColorBinding(DataBindingComponent dataBindingComponent, View view) {
         super(dataBindingComponent, view,
-                (ConstraintLayout) ViewDataBinding.k(dataBindingComponent, view, 2, sViewsWithIds)[0]);
+                (ConstraintLayout) ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, sViewsWithIds)[0]);
         this.mDirtyFlags = -1L;
         root.setTag(null);
-        view.setTag(DataBindingIds.dataBinding, this);
+        setRootTag(view);
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean l(int a, Object arg1, int arg2) {
+    public final boolean onFieldChange(int a, Object arg1, int arg2) {
         return false;
     }
 }

@@ -230,7 +230,7 @@ class ReturnOrderFragment : BaseFragment() {
      */
     inner class ReasonSelectListener : CartItemListener {
         @SuppressLint("SetTextI18n")
-        override fun onAction(position: Int?, view: View?, value: String) {
+        override fun onItemClick(position: Int?, view: View?, value: String) {
             when (view?.id) {
                 R.id.ReasonText -> {
                     Log.d("REASONPOS", "Position=" + position + "reason=" + value)

@@ -22,24 +22,24 @@ class ReviewDialogClickListener(private val fragment: OrderTrackFragment) : View
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.review_and_rating_dialog)
 
-        val cross: ImageView = dialog.findViewById(R.id.cross)
-        val submitbtn: TextView = dialog.findViewById(R.id.submitbtn)
-        val Rating: RatingBar = dialog.findViewById(R.id.Rating)
-        val ProductRateLayout: LinearLayout = dialog.findViewById(R.id.ProductRateLayout)
-        val ProductReview: TextView = dialog.findViewById(R.id.ProductReview)
-        val comment: EditText = dialog.findViewById(R.id.comment)
-        val tvRateProduct: TextView = dialog.findViewById(R.id.tvRateProduct)
-        val ReviewProduct: TextView = dialog.findViewById(R.id.ReviewProduct)
-        val SellerReview: TextView = dialog.findViewById(R.id.SellerReview)
-        val ProductView: View = dialog.findViewById(R.id.ProductView)
-        val SellerView: View = dialog.findViewById(R.id.SellerView)
+        val cross: ImageView = dialog.findViewById(R.id.cross)!!
+        val submitbtn: TextView = dialog.findViewById(R.id.submitbtn)!!
+        val Rating: RatingBar = dialog.findViewById(R.id.Rating)!!
+        val ProductRateLayout: LinearLayout = dialog.findViewById(R.id.ProductRateLayout)!!
+        val ProductReview: TextView = dialog.findViewById(R.id.ProductReview)!!
+        val comment: EditText = dialog.findViewById(R.id.comment)!!
+        val tvRateProduct: TextView = dialog.findViewById(R.id.tvRateProduct)!!
+        val ReviewProduct: TextView = dialog.findViewById(R.id.ReviewProduct)!!
+        val SellerReview: TextView = dialog.findViewById(R.id.SellerReview)!!
+        val ProductView: View = dialog.findViewById(R.id.ProductView)!!
+        val SellerView: View = dialog.findViewById(R.id.SellerView)!!
 
         comment.isFocusable = true
 
         cross.setOnClickListener(CloseDialogClickListener(dialog))
 
         ProductReview.setOnClickListener(
-            ReviewProductClickListener(
+            ReviewToggleListener(
                 fragment,
                 ProductView,
                 SellerView,
@@ -50,7 +50,7 @@ class ReviewDialogClickListener(private val fragment: OrderTrackFragment) : View
         )
 
         SellerReview.setOnClickListener(
-            SellerReviewClickListener(
+            SellerReviewResetListener(
                 fragment,
                 SellerView,
                 ProductView,

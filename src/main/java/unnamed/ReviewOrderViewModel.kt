@@ -14,10 +14,10 @@ class ReviewOrderViewModel(application: Application) : BaseViewModel(application
     @JvmField
     val isLoading: EventLiveData<Boolean> = EventLiveData()
     private var orderUrl = ""
-    private val orderDetails: EventLiveData<OrderDetailsResponse> = EventLiveData()
-    private val trackOrderResult: EventLiveData<UpdateTrackOrderResponse> = EventLiveData()
+    val orderDetails: EventLiveData<OrderDetailsResponse> = EventLiveData()
+    val trackOrderResult: EventLiveData<UpdateTrackOrderResponse> = EventLiveData()
     private val application: Application
-    private val ratingResult: EventLiveData<RatingResponse?> = EventLiveData()
+    val ratingResult: EventLiveData<RatingResponse?> = EventLiveData()
     var orderId = ObservableValue("")
     var orderDate = ObservableValue("")
     var shippingName = ObservableValue("")
@@ -73,7 +73,7 @@ class ReviewOrderViewModel(application: Application) : BaseViewModel(application
     fun submitReview(productId: String, sellerId: String, rating: String, comments: Editable?) {
         isLoading.setValue(true)
         Log.d("VALUEZ", "Values$productId&&$sellerId&&$rating")
-        val bodys: MutableMap<String, String> = HashMap()
+        val bodys = HashMap<String, String>()
         // A missing id reads as 0 and a missing name as "". A null from these branches is sent as
         // the text "null".
         val userId = if (application != null) PrefsHelper.getPrefs(application).getInt("user_id", 0) else null
@@ -91,7 +91,7 @@ class ReviewOrderViewModel(application: Application) : BaseViewModel(application
     fun parseOrderDetails(response: String?) {
         try {
             isLoading.setValue(false)
-            Log.d("TAGGERED", response)
+            Log.d("TAGGERED", response ?: "")
             val orderRespose = Gson().fromJson<OrderDetailsResponse>(response, OrderDetailsResponseType().type)
             // Observers receive the parsed object even when it is null.
             orderDetails.setValue(orderRespose)
@@ -192,7 +192,7 @@ class ReviewOrderViewModel(application: Application) : BaseViewModel(application
         var ratingResponse: RatingResponse? = null
         try {
             isLoading.setValue(false)
-            Log.d("TAG", response)
+            Log.d("TAG", response ?: "")
             ratingResponse = Gson().fromJson(response, RatingResponseType().type)
             ratingResult.setValue(ratingResponse)
         } catch (e: Throwable) {

@@ -59,6 +59,9 @@ public final class ShopToolbarBinding {
     public final ImageView cartIv;
     @NonNull
     public final TextView cartCount;
+    /** The cart badge under its other name (the shop landing's countLayout.countText). */
+    @NonNull
+    public final TextView countText;
     @NonNull
     public final ImageView leadingIcon;
     @NonNull
@@ -88,6 +91,7 @@ public final class ShopToolbarBinding {
         this.menuIv = root.findViewById(R.id.menuIv);
         this.cartIv = root.findViewById(R.id.cartIv);
         this.cartCount = root.findViewById(R.id.countText);
+        this.countText = cartCount;
         this.leadingIcon = logoIv;
         this.extraIcon = menuIv;
         this.trailingIcon = cartIv;

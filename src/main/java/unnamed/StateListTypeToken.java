@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class StateListTypeToken extends TypeCapture<ItemList> {
+public final class StateListTypeToken extends TypeToken<ItemList> {
 }

@@ -49,6 +49,7 @@ import unnamed.ExitRunnable
 import unnamed.FcmTokenListener
 import unnamed.FitCoinsFragment
 import unnamed.FitbitSession
+import unnamed.GoalsListResponse
 import com.google.gson.Gson
 import unnamed.HomeFragment
 import unnamed.HomeFragment2
@@ -95,6 +96,7 @@ class MainActivity : BaseActivity(), ApiCallback {
     var deepLinkPending = true
     val webEngageUser: User = WebEngage.get().user()
     var homeTabEnabled = true
+    var changeValue: GoalsListResponse? = null
 
     @SuppressLint("RtlHardcoded")
     fun openDrawer() {
@@ -605,6 +607,14 @@ class MainActivity : BaseActivity(), ApiCallback {
                 showTabFragment(NotificationFragment())
             }
         }
+    }
+
+    fun notificationListFragment() {
+        navigateToFragment(NotificationFragment())
+    }
+
+    fun cartFragment() {
+        navigateToFragment(CartFragment())
     }
 
     fun showBottomNav() {

@@ -1,19 +1,20 @@
 package com.lorrefen.fetnit.digits.fragment;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 
 public final class ShopFragment$CustomGridLayoutManager extends GridLayoutManager {
     @Override
     public final boolean canScrollVertically() {
-        // Throws NullPointerException on any call, so this manager cannot report a scroll
-        // direction.
-        throw null;
+        // The grid sits inside the landing's scroll view, so it never scrolls by itself.
+        return false;
     }
 
     /**
-     * Passes a null context and zero span count to GridLayoutManager.
+     * A grid of spanCount columns.
      */
-    protected ShopFragment$CustomGridLayoutManager() {
-        super(null, 0);
+    public ShopFragment$CustomGridLayoutManager(Context context, int spanCount) {
+        super(context, spanCount);
     }
 }
