@@ -29,18 +29,24 @@ public final class ApiClient {
     public static synchronized ShopApi getInstance() {
         if (instance == null) {
             String setting = System.getProperty(BASE_URL_SETTING);
-            OkHttpClient.Builder client = new OkHttpClient.Builder();
-            if (setting != null) {
-                client.addInterceptor(new SameHostInterceptor(HttpUrl.get(setting)));
-            }
             instance = new Retrofit.Builder()
                     .baseUrl(setting != null ? setting : DEFAULT_BASE_URL)
-                    .client(client.build())
+                    .client(httpClient())
                     .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build()
                     .create(ShopApi.class);
         }
         return instance;
+    }
+
+    /** An HTTP client that, when the setting is given, sends every request to the setting's host. */
+    public static OkHttpClient httpClient() {
+        String setting = System.getProperty(BASE_URL_SETTING);
+        OkHttpClient.Builder client = new OkHttpClient.Builder();
+        if (setting != null) {
+            client.addInterceptor(new SameHostInterceptor(HttpUrl.get(setting)));
+        }
+        return client.build();
     }
 
     /** Drops the client, so that the next call builds it from the setting again. */
