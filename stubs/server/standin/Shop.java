@@ -623,8 +623,14 @@ public final class Shop {
                 "response", Json.obj("token", t, "user", userMap(u, t))));
     }
 
+    /** The app reads the answer's "code": "0" keeps the user logged in, anything else logs out. */
     private Res checkToken(Req r) {
-        User u = auth(r);
+        User u;
+        try {
+            u = auth(r);
+        } catch (RuntimeException e) {
+            return Res.ok(Json.obj("code", "1", "message", "Token is invalid"));
+        }
         return Res.ok(Json.obj("code", "0", "message", "Token is valid", "user_id", Integer.toString(u.id)));
     }
 

@@ -103,6 +103,7 @@ public final class AddressViewModel extends BaseViewModel implements ApiCallback
         Intrinsics.checkNotNullParameter(requestUrl, "requestUrl");
         switch (requestUrl) {
             case "address_update/update/{id}?":
+                this.loading.setValue(false);
                 this.errorData.setValue(response);
                 NetworkUtils.showToast(this.application, "Some error occurred while updating address");
                 break;
@@ -316,7 +317,9 @@ public final class AddressViewModel extends BaseViewModel implements ApiCallback
         com.google.gson.JsonObject body = new com.google.gson.JsonObject();
         body.addProperty("first_name", this.firstName.get());
         body.addProperty("last_name", this.lastName.get());
-        body.addProperty("phone", this.phone.get());
+        // The form has no phone field: a new address carries the signed-in user's number.
+        String phone = this.phone.get();
+        body.addProperty("phone", phone == null || phone.isEmpty() ? PrefsHelper.getPrefs(this.application).getString("mobile", "") : phone);
         com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
         lines.add(this.addressLine1.get());
         lines.add(this.addressLine2.get());

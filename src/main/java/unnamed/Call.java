@@ -1,18 +1,21 @@
 package unnamed;
 
+import okhttp3.Callback;
+import okhttp3.Request;
+
 /**
- * A cancellable call built from a {@link CallRequest}.
+ * A cancellable call built from a {@link Request}.
  */
 public interface Call extends Cloneable {
     /**
      * Returns the request for this call
      */
-    CallRequest request();
+    Request request();
 
     /**
      * Sends this call asynchronously, reporting to {@code callback}.
      */
-    void enqueue(CallCallback callback);
+    void enqueue(Callback callback);
 
     /**
      * Cancels the call
@@ -25,9 +28,9 @@ public interface Call extends Cloneable {
     boolean isCanceled();
 
     /**
-     * Creates calls from requests; each call is built from one CallRequest.
+     * Creates calls from requests; each call is built from one Request.
      */
     interface Factory {
-        Call newCall(CallRequest request);
+        Call newCall(Request request);
     }
 }

@@ -27,7 +27,7 @@ public final class CapitalizeFirstFunction extends LambdaBase implements Transfo
             if (Character.isLowerCase(charAt)) {
                 Locale locale = Locale.getDefault();
                 Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
-                first = CaseUtils.titlecaseChar(charAt, locale);
+                first = kotlin.text.CharsKt.titlecase(charAt, locale);
             } else {
                 first = String.valueOf(charAt);
             }

@@ -15,7 +15,7 @@ public final class CapitalizeFunction extends ArityFunction implements Transform
         // content unchanged.
         if (word.length() > 0) {
             CharSequence firstChar = Character.isLowerCase(word.charAt(0))
-                    ? CaseUtils.titlecaseChar(word.charAt(0), Locale.getDefault())
+                    ? kotlin.text.CharsKt.titlecase(word.charAt(0), Locale.getDefault())
                     : String.valueOf(word.charAt(0));
             word = firstChar + word.substring(1);
         }

@@ -126,7 +126,7 @@ public final class CartTotalObserver implements ResultCallback2 {
                                 }
                             }
                             vendorFragment.requireContext();
-                            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                            LinearLayoutManager layoutManager = new LinearLayoutManager(vendorFragment.requireContext());
                             VendorProductListBinding vendorProductListBinding2 = vendorFragment.binding;
                             if (vendorProductListBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

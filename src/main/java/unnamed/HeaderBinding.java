@@ -20,6 +20,9 @@ public final class HeaderBinding {
     public final Toolbar toolbar;
     @NonNull
     public final TextView headerTitle;
+    /** The same view as headerTitle, under the name the return-tracking screen uses. */
+    @NonNull
+    public final TextView title;
     @NonNull
     public final ImageView buttonSearch;
     @NonNull
@@ -29,6 +32,7 @@ public final class HeaderBinding {
         this.root = root;
         this.toolbar = root.findViewById(R.id.toolbar);
         this.headerTitle = root.findViewById(R.id.headerTitle);
+        this.title = this.headerTitle;
         this.buttonSearch = root.findViewById(R.id.buttonSearch);
         this.btnCart = root.findViewById(R.id.btnCart);
     }

@@ -63,7 +63,7 @@ open class HomeFragment2 : BaseFragment() {
 
     val chartEntries = ArrayList<Entry>()
 
-    companion object { const val DEFAULT_INDEX = 0 }
+    companion object { const val DEFAULT_INDEX = 0; const val VALUE_SYNCING_ON_ONE_GO = false }
 
     val refreshHandler = RefreshHandler()
 
@@ -95,12 +95,12 @@ open class HomeFragment2 : BaseFragment() {
 
         activity.binding.bottomTabNavigation.menu.getItem(0).isChecked = true
 
-        AppInitializer.initialize()
+        AnalyticsInit.init()
 
         // A missing NOTIFICATION extra counts as 200, so the launch fragment opens once; the extra
         // is then set to 0 so later creations of this view skip it.
         if (activity.intent.getIntExtra("NOTIFICATION", 200) == 200) {
-            activity.replaceFragment(LaunchFragment())
+            activity.replaceFragment(NotificationFragment())
             activity.intent.putExtra("NOTIFICATION", 0)
         }
 
@@ -238,7 +238,7 @@ open class HomeFragment2 : BaseFragment() {
 
             // When syncing on one go is enabled, weekly workout updates do not trigger their own
             // sync.
-            if (!Constants.VALUE_SYNCING_ON_ONE_GO) {
+            if (!VALUE_SYNCING_ON_ONE_GO) {
 
                 viewModel?.syncData()
             }

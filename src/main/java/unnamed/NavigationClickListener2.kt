@@ -11,11 +11,11 @@ class NavigationClickListener2(val target: Any, val kind: Int) : View.OnClickLis
         when (kind) {
             0 -> {
                 // Close the address dialog and move on to the next screen
-                val fragment = target as AddressFragment
+                val fragment = target as CartFragment
                 // The dialog is dismissed before the fragment switch so it does not stay over the
                 // new screen.
                 fragment.addressDialog.dismiss()
-                (fragment.activity as MainActivity).navigateToFragment(AddressEntryFragment())
+                (fragment.activity as MainActivity).navigateToFragment(AddAddressFragment())
             }
             else -> {
                 val mainActivity = target as MainActivity

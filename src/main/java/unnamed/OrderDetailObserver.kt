@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.lorrefen.fetnit.digits.R
 
 /**
@@ -34,11 +35,11 @@ class OrderDetailObserver(val fragment: ReturnOrderTrackFragment) :
                 Log.d("ListITEM", item.toString())
                 fragment.binding.tvItemName.text = item.name
                 fragment.binding.tvItemQuantity.text = item.qty_ordered.toString() + " Item"
-                val defaultImageResource = ThumbnailBase()
+                val defaultImageResource = RequestOptions()
 
                 defaultImageResource.placeholder(R.drawable.adhar)
                 Glide.with(fragment.requireContext())
-                    .q(defaultImageResource)
+                    .applyDefaultRequestOptions(defaultImageResource)
                     .load(item.product.base_image.original_image_url)
                     .into(fragment.binding.ivItemImage)
 
@@ -49,7 +50,7 @@ class OrderDetailObserver(val fragment: ReturnOrderTrackFragment) :
                         fragment.findNavController().navigate(
 
                             ReturnOrderTrackFragmentDirections.actionReturnOrderTrackFragmentToReturnSelectedItemFragment(
-                                item,fragment?.tracerResponse
+                                item,fragment?.repository
                             )
                         )
                     }

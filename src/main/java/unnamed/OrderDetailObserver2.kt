@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import android.view.View
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.lorrefen.fetnit.digits.R
 
 class OrderDetailObserver2( val detailFragment:OrderTrackFragment):
@@ -62,14 +63,14 @@ class OrderDetailObserver2( val detailFragment:OrderTrackFragment):
                 detailFragment.binding.itemQtyText.text =
                     sl.item.qty_ordered.toString() + " Item"
 
-                val placeHolder = ThumbnailBase()
+                val placeHolder = RequestOptions()
                 placeHolder.placeholder( R.drawable.adhar)
-                Glide.f(detailFragment.requireContext())
-                    .q(placeHolder)
-                    .n(
+                Glide.with(detailFragment.requireContext())
+                    .applyDefaultRequestOptions(placeHolder)
+                    .load(
                         sl.item.product.base_image.original_image_url
                     )
-                    .G(detailFragment.binding.itemImage)
+                    .into(detailFragment.binding.itemImage)
 
                 detailFragment.binding.itemImage.setOnClickListener(
                     ProductItemClickListener(

@@ -23,7 +23,7 @@ class OrderTrackFragment : BaseFragment() {
     var position: Int = 0
     var pendingText = ""
     var statusText = ""
-    var loading: Boolean? = true
+    @JvmField var loading: Boolean? = true
     /** True while the review dialog is on its product tab (the same flag as loading). */
     var isProduct: Boolean?
         get() = loading
@@ -95,7 +95,7 @@ class OrderTrackFragment : BaseFragment() {
         binding.toolbarLayout.container.setBackgroundColor(this.resources.getColor(R.color.white,null))
         binding.toolbarLayout.titleText.setBackgroundColor(this.resources.getColor(R.color.white,null))
         val activity = activity as MainActivity
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(ToolbarNavClickListener(activity,1))
+        binding.toolbarLayout.toolbar.setNavigationOnClickListener(BackClickListener(activity,1))
 
         // Each argument replaces its default only when present and non-empty.
         if (null!=arguments?.getString("product_id")){
@@ -140,6 +140,7 @@ class OrderTrackFragment : BaseFragment() {
         }
 
         binding.toolbarLayout.backButton.setOnClickListener(BackClickListener(this, 1))
+        binding.downloadInvoice.setOnClickListener { downloadInvoice(orderId, sellerId) }
         binding.swipeRefresh.setOnRefreshListener(RefreshListener(this))
         // Observers use viewLifecycleOwner so they stop when the view is destroyed, not the
         // fragment.

@@ -9,7 +9,7 @@ import com.lorrefen.fetnit.digits.activity.MainActivity
  * Opens product details for the clicked order item; itemsList.item has to be an OrderItem or the
  * cast throws.
  */
-class ProductItemClickListener (val fragment: OrderTrackFragment, val itemsList: ItemHolder): View.OnClickListener {
+class ProductItemClickListener (val fragment: OrderTrackFragment, val itemsList: ItemHolder<*>): View.OnClickListener {
     override fun onClick(v: View?) {
         val pos = OrderTrackFragment.defaultPosition
         val mainActivityFragment = fragment.activity as MainActivity

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -9,6 +12,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -20,15 +24,15 @@ import com.lorrefen.fetnit.digits.customUi.CustomEditText;
  */
 public final class ProfileAddressFormBinding extends ProfileAddressBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public ClickCallback checkedListener;
-    public ClickCallback textListener1;
-    public ClickCallback textListener2;
-    public ClickCallback textListener3;
-    public ClickCallback textListener4;
-    public ClickCallback textListener5;
-    public ClickCallback textListener6;
-    public ClickCallback textListener7;
-    public ClickCallback textListener8;
+    public InverseBindingListener checkedListener;
+    public InverseBindingListener textListener1;
+    public InverseBindingListener textListener2;
+    public InverseBindingListener textListener3;
+    public InverseBindingListener textListener4;
+    public InverseBindingListener textListener5;
+    public InverseBindingListener textListener6;
+    public InverseBindingListener textListener7;
+    public InverseBindingListener textListener8;
     /**
      * Bits 0-11 stand for the twelve observed model fields, in the same order as the localFieldId
      * values handled in l. Bit 12 (4096) means the view model itself was replaced. Bit 13 (8192)
@@ -38,7 +42,7 @@ public final class ProfileAddressFormBinding extends ProfileAddressBindingBase {
     public long dirtyFlags;
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         // The flags are read under the same lock that writers take, so a change made on another
         // thread is seen here.
         synchronized (this) {
@@ -47,7 +51,7 @@ public final class ProfileAddressFormBinding extends ProfileAddressBindingBase {
     }
 
     @Override
-    public final boolean l(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 boolean z = false;
@@ -189,37 +193,37 @@ public final class ProfileAddressFormBinding extends ProfileAddressBindingBase {
     public ProfileAddressFormBinding(DataBindingComponent bindingComponent, View root) {
         // The layout holds 19 bound views. Indices 13 to 18 are reached only through
         // sViewsWithIds, which is why the super call below can read bindings[13] and bindings[14].
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 19, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
     private ProfileAddressFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 13 is an included toolbar layout, which gets its own binding. When the view is
         // absent, null is passed instead of calling bind.
         super(bindingComponent, root, (CheckBox) bindings[11],
-                bindings[13] != null ? CartToolbarBinding.bind((View) bindings[13]) : null,
+                bindings[13] != null ? ShopToolbarBinding.bind((View) bindings[13]) : null,
                 (TextView) bindings[12], (CustomEditText) bindings[4], (CustomEditText) bindings[6],
                 (TextView) bindings[8], (CustomEditText) bindings[5], (CustomEditText) bindings[2],
                 (CustomEditText) bindings[1], (TextView) bindings[10], (CustomEditText) bindings[3],
                 (CustomEditText) bindings[7], (TextView) bindings[9], (View) bindings[14]);
         // These listeners write user edits back into the view model, the reverse of d. A missing
         // view model or a missing field is skipped without an error.
-        this.checkedListener = new ClickCallback() {
+        this.checkedListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 boolean isChecked = ProfileAddressFormBinding.this.checkBox.isChecked();
                 AddressViewModel viewModel = ProfileAddressFormBinding.this.viewModel;
                 if ((viewModel != null) && viewModel != null) {
-                    ObservableValue<Boolean> checkedValue = viewModel.checked;
+                    ObservableValue<Boolean> checkedValue = viewModel.isDefaultAddress;
                     if (checkedValue != null) {
                         checkedValue.set(isChecked);
                     }
                 }
             }
         };
-        this.textListener1 = new ClickCallback() {
+        this.textListener1 = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = TextViewBindings.getText(ProfileAddressFormBinding.this.firstNameInput);
+                String text = TextViewBindingAdapter.getTextString(ProfileAddressFormBinding.this.firstNameInput);
                 AddressViewModel viewModel = ProfileAddressFormBinding.this.viewModel;
                 if ((viewModel != null) && viewModel != null) {
                     ObservableValue<String> firstName = viewModel.firstName;
@@ -229,10 +233,10 @@ public final class ProfileAddressFormBinding extends ProfileAddressBindingBase {
                 }
             }
         };
-        this.textListener2 = new ClickCallback() {
+        this.textListener2 = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = TextViewBindings.getText(ProfileAddressFormBinding.this.lastNameInput);
+                String text = TextViewBindingAdapter.getTextString(ProfileAddressFormBinding.this.lastNameInput);
                 AddressViewModel viewModel = ProfileAddressFormBinding.this.viewModel;
                 if ((viewModel != null) && viewModel != null) {
                     ObservableValue<String> lastName = viewModel.lastName;
@@ -242,10 +246,10 @@ public final class ProfileAddressFormBinding extends ProfileAddressBindingBase {
                 }
             }
         };
-        this.textListener3 = new ClickCallback() {
+        this.textListener3 = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = TextViewBindings.getText(ProfileAddressFormBinding.this.addressLine2Input);
+                String text = TextViewBindingAdapter.getTextString(ProfileAddressFormBinding.this.addressLine2Input);
                 AddressViewModel viewModel = ProfileAddressFormBinding.this.viewModel;
                 if ((viewModel != null) && viewModel != null) {
                     ObservableValue<String> addressLine2 = viewModel.addressLine2;
@@ -255,10 +259,10 @@ public final class ProfileAddressFormBinding extends ProfileAddressBindingBase {
                 }
             }
         };
-        this.textListener4 = new ClickCallback() {
+        this.textListener4 = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = TextViewBindings.getText(ProfileAddressFormBinding.this.addressLine1Input);
+                String text = TextViewBindingAdapter.getTextString(ProfileAddressFormBinding.this.addressLine1Input);
                 AddressViewModel viewModel = ProfileAddressFormBinding.this.viewModel;
                 if ((viewModel != null) && viewModel != null) {
                     ObservableValue<String> addressLine1 = viewModel.addressLine1;
@@ -268,10 +272,10 @@ public final class ProfileAddressFormBinding extends ProfileAddressBindingBase {
                 }
             }
         };
-        this.textListener5 = new ClickCallback() {
+        this.textListener5 = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = TextViewBindings.getText(ProfileAddressFormBinding.this.cityInput);
+                String text = TextViewBindingAdapter.getTextString(ProfileAddressFormBinding.this.cityInput);
                 AddressViewModel viewModel = ProfileAddressFormBinding.this.viewModel;
                 if ((viewModel != null) && viewModel != null) {
                     ObservableValue<String> city = viewModel.city;
@@ -281,10 +285,10 @@ public final class ProfileAddressFormBinding extends ProfileAddressBindingBase {
                 }
             }
         };
-        this.textListener6 = new ClickCallback() {
+        this.textListener6 = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = TextViewBindings.getText(ProfileAddressFormBinding.this.landmarkInput);
+                String text = TextViewBindingAdapter.getTextString(ProfileAddressFormBinding.this.landmarkInput);
                 AddressViewModel viewModel = ProfileAddressFormBinding.this.viewModel;
                 if ((viewModel != null) && viewModel != null) {
                     ObservableValue<String> landmark = viewModel.landmark;
@@ -294,26 +298,26 @@ public final class ProfileAddressFormBinding extends ProfileAddressBindingBase {
                 }
             }
         };
-        this.textListener7 = new ClickCallback() {
+        this.textListener7 = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = TextViewBindings.getText(ProfileAddressFormBinding.this.stateInput);
+                String text = TextViewBindingAdapter.getTextString(ProfileAddressFormBinding.this.stateInput);
                 AddressViewModel viewModel = ProfileAddressFormBinding.this.viewModel;
                 if ((viewModel != null) && viewModel != null) {
-                    ObservableValue<String> state = viewModel.state;
+                    ObservableValue<String> state = viewModel.stateName;
                     if (state != null) {
                         state.set(text);
                     }
                 }
             }
         };
-        this.textListener8 = new ClickCallback() {
+        this.textListener8 = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = TextViewBindings.getText(ProfileAddressFormBinding.this.pincodeInput);
+                String text = TextViewBindingAdapter.getTextString(ProfileAddressFormBinding.this.pincodeInput);
                 AddressViewModel viewModel = ProfileAddressFormBinding.this.viewModel;
                 if ((viewModel != null) && viewModel != null) {
-                    ObservableValue<String> pincode = viewModel.pincode;
+                    ObservableValue<String> pincode = viewModel.postcode;
                     if (pincode != null) {
                         pincode.set(text);
                     }
@@ -339,17 +343,17 @@ public final class ProfileAddressFormBinding extends ProfileAddressBindingBase {
         this.pincodeInput.setTag(null);
         this.workOption.setTag("work");
         // Registers this binding on the root view so that it can be looked up from the view later.
-        root.setTag(DataBindingIds.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // Only the listener bit is set here. Field values are first pushed when setViewModel
             // raises bit 12.
             this.dirtyFlags = 8192L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // The flags are copied and cleared in one step under the lock. Changes that arrive during
         // this pass then set fresh bits and cause another pass instead of being lost.
         long dirtyFlags;
@@ -386,7 +390,7 @@ public final class ProfileAddressFormBinding extends ProfileAddressBindingBase {
                 }
                 // Observing the new field object and dropping the old one keeps the model-to-view
                 // updates tied to the current view model.
-                p(0, landmarkValue);
+                updateRegistration(0, landmarkValue);
                 if (landmarkValue != null) {
                     landmark = (String) landmarkValue.value;
                 } else {
@@ -400,13 +404,13 @@ public final class ProfileAddressFormBinding extends ProfileAddressBindingBase {
             if (othersFlag != 0L) {
                 ObservableValue othersValue;
                 if (viewModel != null) {
-                    othersValue = viewModel.othersSelected;
+                    othersValue = viewModel.isOthers;
                 } else {
                     othersValue = null;
                 }
-                p(1, othersValue);
+                updateRegistration(1, othersValue);
                 // A null Boolean or a missing field counts as not selected.
-                boolean othersSelected = ViewDataBinding.o(othersValue != null ? (Boolean) othersValue.value : null);
+                boolean othersSelected = ViewDataBinding.safeUnbox(othersValue != null ? (Boolean) othersValue.value : null);
                 if (othersFlag != 0L) {
                     if (othersSelected) {
                         // These bits are above 16383 and are never tested again, so they do not
@@ -418,12 +422,12 @@ public final class ProfileAddressFormBinding extends ProfileAddressBindingBase {
                 }
                 TextView othersView = this.othersOption;
                 othersTextColor = othersSelected
-                        ? ViewDataBinding.f(othersView, com.lorrefen.fetnit.digits.R.color.white)
-                        : ViewDataBinding.f(othersView, com.lorrefen.fetnit.digits.R.color.black);
+                        ? ViewDataBinding.getColorFromResource(othersView, com.lorrefen.fetnit.digits.R.color.white)
+                        : ViewDataBinding.getColorFromResource(othersView, com.lorrefen.fetnit.digits.R.color.black);
                 othersBackground = othersSelected
-                        ? ContextResources.getDrawable(this.othersOption.getContext(),
+                        ? AppCompatResources.getDrawable(this.othersOption.getContext(),
                                 com.lorrefen.fetnit.digits.R.drawable.rounded_corner_with_light_blue_color)
-                        : ContextResources.getDrawable(this.othersOption.getContext(),
+                        : AppCompatResources.getDrawable(this.othersOption.getContext(),
                                 com.lorrefen.fetnit.digits.R.drawable.round_corner_with_gray_color);
             } else {
                 othersBackground = null;
@@ -433,13 +437,13 @@ public final class ProfileAddressFormBinding extends ProfileAddressBindingBase {
             if ((dirtyFlags & 12292L) != 0L) {
                 ObservableValue checkedValue;
                 if (viewModel != null) {
-                    checkedValue = viewModel.checked;
+                    checkedValue = viewModel.isDefaultAddress;
                 } else {
                     checkedValue = null;
                 }
-                p(2, checkedValue);
+                updateRegistration(2, checkedValue);
                 // A null value leaves the checkbox unchecked.
-                checked = ViewDataBinding.o(checkedValue != null ? (Boolean) checkedValue.value : null);
+                checked = ViewDataBinding.safeUnbox(checkedValue != null ? (Boolean) checkedValue.value : null);
             } else {
                 checked = false;
             }
@@ -448,12 +452,12 @@ public final class ProfileAddressFormBinding extends ProfileAddressBindingBase {
             if (homeFlag != 0L) {
                 ObservableValue homeValue;
                 if (viewModel != null) {
-                    homeValue = viewModel.homeSelected;
+                    homeValue = viewModel.isHome;
                 } else {
                     homeValue = null;
                 }
-                p(3, homeValue);
-                boolean homeSelected = ViewDataBinding.o(homeValue != null ? (Boolean) homeValue.value : null);
+                updateRegistration(3, homeValue);
+                boolean homeSelected = ViewDataBinding.safeUnbox(homeValue != null ? (Boolean) homeValue.value : null);
                 if (homeFlag != 0L) {
                     if (homeSelected) {
                         dirtyFlags = (dirtyFlags | 131072L) | 524288L;
@@ -463,12 +467,12 @@ public final class ProfileAddressFormBinding extends ProfileAddressBindingBase {
                 }
                 TextView homeView = this.homeOption;
                 homeTextColor = homeSelected
-                        ? ViewDataBinding.f(homeView, com.lorrefen.fetnit.digits.R.color.white)
-                        : ViewDataBinding.f(homeView, com.lorrefen.fetnit.digits.R.color.black);
+                        ? ViewDataBinding.getColorFromResource(homeView, com.lorrefen.fetnit.digits.R.color.white)
+                        : ViewDataBinding.getColorFromResource(homeView, com.lorrefen.fetnit.digits.R.color.black);
                 homeBackground = homeSelected
-                        ? ContextResources.getDrawable(this.homeOption.getContext(),
+                        ? AppCompatResources.getDrawable(this.homeOption.getContext(),
                                 com.lorrefen.fetnit.digits.R.drawable.rounded_corner_with_light_blue_color)
-                        : ContextResources.getDrawable(this.homeOption.getContext(),
+                        : AppCompatResources.getDrawable(this.homeOption.getContext(),
                                 com.lorrefen.fetnit.digits.R.drawable.round_corner_with_gray_color);
             } else {
                 homeBackground = null;
@@ -482,7 +486,7 @@ public final class ProfileAddressFormBinding extends ProfileAddressBindingBase {
                 } else {
                     firstNameValue = null;
                 }
-                p(4, firstNameValue);
+                updateRegistration(4, firstNameValue);
                 if (firstNameValue != null) {
                     firstName = (String) firstNameValue.value;
                 } else {
@@ -499,7 +503,7 @@ public final class ProfileAddressFormBinding extends ProfileAddressBindingBase {
                 } else {
                     addressLine1Value = null;
                 }
-                p(5, addressLine1Value);
+                updateRegistration(5, addressLine1Value);
                 if (addressLine1Value != null) {
                     addressLine1 = (String) addressLine1Value.value;
                 } else {
@@ -516,7 +520,7 @@ public final class ProfileAddressFormBinding extends ProfileAddressBindingBase {
                 } else {
                     lastNameValue = null;
                 }
-                p(6, lastNameValue);
+                updateRegistration(6, lastNameValue);
                 if (lastNameValue != null) {
                     lastName = (String) lastNameValue.value;
                 } else {
@@ -529,11 +533,11 @@ public final class ProfileAddressFormBinding extends ProfileAddressBindingBase {
             if ((dirtyFlags & 12416L) != 0L) {
                 ObservableValue pincodeValue;
                 if (viewModel != null) {
-                    pincodeValue = viewModel.pincode;
+                    pincodeValue = viewModel.postcode;
                 } else {
                     pincodeValue = null;
                 }
-                p(7, pincodeValue);
+                updateRegistration(7, pincodeValue);
                 if (pincodeValue != null) {
                     pincode = (String) pincodeValue.value;
                 } else {
@@ -550,7 +554,7 @@ public final class ProfileAddressFormBinding extends ProfileAddressBindingBase {
                 } else {
                     addressLine2Value = null;
                 }
-                p(8, addressLine2Value);
+                updateRegistration(8, addressLine2Value);
                 if (addressLine2Value != null) {
                     addressLine2 = (String) addressLine2Value.value;
                 } else {
@@ -564,12 +568,12 @@ public final class ProfileAddressFormBinding extends ProfileAddressBindingBase {
             if (workFlag != 0L) {
                 ObservableValue workValue;
                 if (viewModel != null) {
-                    workValue = viewModel.workSelected;
+                    workValue = viewModel.isWork;
                 } else {
                     workValue = null;
                 }
-                p(9, workValue);
-                boolean workSelected = ViewDataBinding.o(workValue != null ? (Boolean) workValue.value : null);
+                updateRegistration(9, workValue);
+                boolean workSelected = ViewDataBinding.safeUnbox(workValue != null ? (Boolean) workValue.value : null);
                 if (workFlag != 0L) {
                     if (workSelected) {
                         dirtyFlags = (dirtyFlags | 32768L) | 2097152L;
@@ -579,7 +583,7 @@ public final class ProfileAddressFormBinding extends ProfileAddressBindingBase {
                 }
                 // The work option gets the same white-or-black text and the same two drawables as
                 // the home and others options, just computed in a different way.
-                workTextColor = ViewDataBinding.f(this.workOption,
+                workTextColor = ViewDataBinding.getColorFromResource(this.workOption,
                         workSelected ? com.lorrefen.fetnit.digits.R.color.white : com.lorrefen.fetnit.digits.R.color.black);
                 Context context;
                 int drawableId;
@@ -590,7 +594,7 @@ public final class ProfileAddressFormBinding extends ProfileAddressBindingBase {
                     context = this.workOption.getContext();
                     drawableId = com.lorrefen.fetnit.digits.R.drawable.round_corner_with_gray_color;
                 }
-                workBackground = ContextResources.getDrawable(context, drawableId);
+                workBackground = AppCompatResources.getDrawable(context, drawableId);
             } else {
                 workBackground = null;
                 workTextColor = 0;
@@ -603,7 +607,7 @@ public final class ProfileAddressFormBinding extends ProfileAddressBindingBase {
                 } else {
                     cityValue = null;
                 }
-                p(10, cityValue);
+                updateRegistration(10, cityValue);
                 if (cityValue != null) {
                     city = (String) cityValue.value;
                 } else {
@@ -616,11 +620,11 @@ public final class ProfileAddressFormBinding extends ProfileAddressBindingBase {
             if ((dirtyFlags & 14336L) != 0L) {
                 ObservableValue stateValue;
                 if (viewModel != null) {
-                    stateValue = viewModel.state;
+                    stateValue = viewModel.stateName;
                 } else {
                     stateValue = null;
                 }
-                p(11, stateValue);
+                updateRegistration(11, stateValue);
                 if (stateValue != null) {
                     state = (String) stateValue.value;
                 } else {
@@ -649,53 +653,53 @@ public final class ProfileAddressFormBinding extends ProfileAddressBindingBase {
             workBackground = null;
         }
         if ((dirtyFlags & 12292L) != 0L) {
-            CheckBoxBindings.setChecked(this.checkBox, checked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
         }
         // Runs only on the pass after construction, so each listener is attached once.
         if ((dirtyFlags & 8192L) != 0L) {
-            CheckBoxBindings.setCheckedChangeListener(this.checkBox, this.checkedListener);
-            TextViewBindings.setTextChangedListener(this.firstNameInput, this.textListener1);
-            TextViewBindings.setTextChangedListener(this.lastNameInput, this.textListener2);
-            TextViewBindings.setTextChangedListener(this.addressLine2Input, this.textListener3);
-            TextViewBindings.setTextChangedListener(this.addressLine1Input, this.textListener4);
-            TextViewBindings.setTextChangedListener(this.cityInput, this.textListener5);
-            TextViewBindings.setTextChangedListener(this.landmarkInput, this.textListener6);
-            TextViewBindings.setTextChangedListener(this.stateInput, this.textListener7);
-            TextViewBindings.setTextChangedListener(this.pincodeInput, this.textListener8);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, this.checkedListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.textListener1);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.textListener2);
+            TextViewBindingAdapter.setTextWatcher(this.addressLine2Input, null, null, null, this.textListener3);
+            TextViewBindingAdapter.setTextWatcher(this.addressLine1Input, null, null, null, this.textListener4);
+            TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, this.textListener5);
+            TextViewBindingAdapter.setTextWatcher(this.landmarkInput, null, null, null, this.textListener6);
+            TextViewBindingAdapter.setTextWatcher(this.stateInput, null, null, null, this.textListener7);
+            TextViewBindingAdapter.setTextWatcher(this.pincodeInput, null, null, null, this.textListener8);
         }
         // Views are written only for fields whose bit was set. A cleared field passes null through
         // to the text setter.
         if ((dirtyFlags & 12304L) != 0L) {
-            TextViewBindings.setText(this.firstNameInput, firstName);
+            TextViewBindingAdapter.setText(this.firstNameInput, firstName);
         }
         if ((dirtyFlags & 12352L) != 0L) {
-            TextViewBindings.setText(this.lastNameInput, lastName);
+            TextViewBindingAdapter.setText(this.lastNameInput, lastName);
         }
         if ((dirtyFlags & 12544L) != 0L) {
-            TextViewBindings.setText(this.addressLine2Input, addressLine2);
+            TextViewBindingAdapter.setText(this.addressLine2Input, addressLine2);
         }
         if ((dirtyFlags & 12296L) != 0L) {
             this.homeOption.setTextColor(homeTextColor);
             this.homeOption.setBackground(homeBackground);
         }
         if ((dirtyFlags & 12320L) != 0L) {
-            TextViewBindings.setText(this.addressLine1Input, addressLine1);
+            TextViewBindingAdapter.setText(this.addressLine1Input, addressLine1);
         }
         if ((dirtyFlags & 13312L) != 0L) {
-            TextViewBindings.setText(this.cityInput, city);
+            TextViewBindingAdapter.setText(this.cityInput, city);
         }
         if ((dirtyFlags & 12289L) != 0L) {
-            TextViewBindings.setText(this.landmarkInput, landmark);
+            TextViewBindingAdapter.setText(this.landmarkInput, landmark);
         }
         if ((dirtyFlags & 12290L) != 0L) {
             this.othersOption.setTextColor(othersTextColor);
             this.othersOption.setBackground(othersBackground);
         }
         if ((dirtyFlags & 14336L) != 0L) {
-            TextViewBindings.setText(this.stateInput, state);
+            TextViewBindingAdapter.setText(this.stateInput, state);
         }
         if ((dirtyFlags & 12416L) != 0L) {
-            TextViewBindings.setText(this.pincodeInput, pincode);
+            TextViewBindingAdapter.setText(this.pincodeInput, pincode);
         }
         if ((dirtyFlags & 12800L) != 0L) {
             this.workOption.setTextColor(workTextColor);
@@ -714,8 +718,8 @@ public final class ProfileAddressFormBinding extends ProfileAddressBindingBase {
 
         // Notifies anyone observing this binding that property id 6 changed. The view model is
         // assigned before this, so listeners see the new value.
-        c(6);
-        this.n();
+        notifyPropertyChanged(6);
+        this.requestRebind();
     }
 
     static {

@@ -68,8 +68,8 @@ class ReturnOrderFragment : BaseFragment() {
     private var cameraUri: Uri? = null
     private var videoUri: Uri? = null
 
-    private lateinit var binding: ReturnFormBinding
-    private var viewModel: ReturnOrderViewModel? = null
+    lateinit var binding: ReturnFormBinding
+    var viewModel: ReturnOrderViewModel? = null
     var imageAdapter: ThumbnailAdapter? = null
     private lateinit var reasonDialog: AlertDialog
 
@@ -210,12 +210,12 @@ class ReturnOrderFragment : BaseFragment() {
             .setView(dialogView)
             .show()
 
-        val recyclerView = dialogView.findViewById<RecyclerView>(R.id.rv_return_Reason)
+        val recyclerView = dialogView.findViewById<RecyclerView>(R.id.rv_return_Reason)!!
         val layoutManager = FlexboxLayoutManager(context)
         // Layout settings for the flexbox manager, as set before the manager is attached.
-        layoutManager.y1(0)
-        layoutManager.A1(0)
-        layoutManager.x1(0)
+        layoutManager.setFlexDirection(0)
+        layoutManager.setJustifyContent(0)
+        layoutManager.setAlignItems(0)
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = ReasonAdapter(
             requireContext(),
@@ -262,7 +262,7 @@ class ReturnOrderFragment : BaseFragment() {
         binding = ReturnFormBinding.inflate(inflater, container, false)
         // The ViewModel is scoped to this fragment, so it is kept across configuration changes.
         viewModel = ViewModelProvider(this)[ReturnOrderViewModel::class.java]
-        binding.q()
+        binding.executePendingBindings()
         val mainActivity: MainActivity? = activity as MainActivity
 
         binding.toolbarLayout.toolbarIcon.visibility = View.GONE
@@ -612,7 +612,7 @@ class ReturnOrderFragment : BaseFragment() {
                 isLoading.value = true
                 returnReason(
                     context,
-                    "Bearer " + getPrefs(this.getApplication()).getString(
+                    "Bearer " + PrefsHelper.getPrefs(this.getApplication()).getString(
                         "user_token",
                         ""
                     ),
@@ -627,7 +627,7 @@ class ReturnOrderFragment : BaseFragment() {
 
         viewModel?.returnOrderResult?.observe(viewLifecycleOwner) {
             // EventObserver is built and called with each emitted value.
-            EventObserver { event ->
+            EventObserver { event: ReturnOrderResponse? ->
                 if (event?.code == 200 || event?.code == 201) {
                     Toast.makeText(context, "Your request has been taken", Toast.LENGTH_SHORT)
                         .show()

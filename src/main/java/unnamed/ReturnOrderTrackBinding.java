@@ -1,11 +1,15 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.lorrefen.fetnit.digits.R;
 
 /**
  * Constructor parameters run in a different order from the field declarations. Examples:
@@ -18,19 +22,19 @@ public abstract class ReturnOrderTrackBinding extends ViewDataBinding {
     public final ImageView fifthImage;
     public final ImageView secondImage;
     public final ImageView thirdImage;
-    public final ImageView fourthImage;
+    public final ImageView ivItemImage;
     /**
      * Passed as ViewDataBinding's localFieldCount, so this binding observes no local fields.
      */
     public static final int DEFAULT_FLAG = 0;
 
-    public final HeaderBinding innerLayout;
-    public final TextView firstLabel;
-    public final TextView secondLabel;
+    public final HeaderBinding includedToolbar;
+    public final TextView tvOrderId;
+    public final TextView tvOrderDate;
     public final View firstDivider;
-    public final TextView thirdLabel;
-    public final TextView fourthLabel;
-    public final TextView fifthLabel;
+    public final TextView tvTotalAmount;
+    public final TextView tvItemName;
+    public final TextView tvItemQuantity;
     public final TextView sixthLabel;
     public final View secondDivider;
     public final TextView seventhLabel;
@@ -48,16 +52,16 @@ public abstract class ReturnOrderTrackBinding extends ViewDataBinding {
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
+        this.ivItemImage = fourthImage;
         this.fifthImage = fifthImage;
-        this.innerLayout = innerLayout;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
-        this.thirdLabel = thirdLabel;
+        this.includedToolbar = innerLayout;
+        this.tvOrderId = firstLabel;
+        this.tvOrderDate = secondLabel;
+        this.tvTotalAmount = thirdLabel;
         this.firstDivider = firstDivider;
-        this.fourthLabel = fourthLabel;
+        this.tvItemName = fourthLabel;
         this.swipeRefresh = swipeRefresh;
-        this.fifthLabel = fifthLabel;
+        this.tvItemQuantity = fifthLabel;
         this.sixthLabel = sixthLabel;
         this.secondDivider = secondDivider;
         this.seventhLabel = seventhLabel;
@@ -72,4 +76,7 @@ public abstract class ReturnOrderTrackBinding extends ViewDataBinding {
      */
     public abstract void executeBindings();
 
+    public static ReturnOrderTrackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ReturnOrderTrackBinding>inflateInternal(inflater, R.layout.fragment_return_order_track, root, attachToRoot, null);
+    }
 }

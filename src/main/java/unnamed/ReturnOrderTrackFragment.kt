@@ -10,15 +10,15 @@ import com.lorrefen.fetnit.digits.R
 import com.lorrefen.fetnit.digits.activity.MainActivity
 
 class ReturnOrderTrackFragment : BaseFragment() {
-    private lateinit var binding: ReturnOrderTrackBinding
-    private lateinit var viewModel: ReturnOrderTrackViewModel
-    private var repository: TrackReturnResponse? = null
-    private var adapter: OrderDetailsResponse? = null
-    private var position = 0
+    lateinit var binding: ReturnOrderTrackBinding
+    lateinit var viewModel: ReturnOrderTrackViewModel
+    @JvmField var repository: TrackReturnResponse? = null
+    var adapter: OrderDetailsResponse? = null
+    var position = 0
     private var productId = ""
     private var sellerId = ""
     private var orderId = ""
-    private var rmaId: String = ""
+    var rmaId: String = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding     = ReturnOrderTrackBinding.inflate(
@@ -34,7 +34,7 @@ class ReturnOrderTrackFragment : BaseFragment() {
         binding.includedToolbar.root.setBackgroundColor(resources.getColor(R.color.white, null))
         binding.includedToolbar.title.setBackgroundColor(resources.getColor(R.color.white, null))
         binding.includedToolbar.toolbar.setNavigationOnClickListener(
-            BackNavigationListener(activity as MainActivity)
+            BackClickListener(activity as MainActivity)
         )
 
         // Empty strings are ignored, so each field keeps its default of empty or zero.
@@ -60,7 +60,7 @@ class ReturnOrderTrackFragment : BaseFragment() {
         // An empty rmaId is still passed on when the argument is missing or blank.
         try {
             Log.d("RMAIDSTRRING",rmaId)
-            viewModel.loadRma(rmaId)
+            viewModel.requestReturnTracking(rmaId)
         }catch (ex:Exception){
             Log.d("ERROS","Issuesomething went wrong")
             ex.printStackTrace()
@@ -71,7 +71,7 @@ class ReturnOrderTrackFragment : BaseFragment() {
        try {
             arguments?.getString("order_id")?.also {
                 Log.d("oRdERiD","order_id"+it)
-                viewModel.loadOrder(it)
+                viewModel.fetchOrderDetails(it)
             }
         }catch (ex:Exception){
             Log.d("ERROS","Issuesomething went wrong")
@@ -82,10 +82,10 @@ class ReturnOrderTrackFragment : BaseFragment() {
         binding.swipeRefresh.setOnRefreshListener(RefreshListener(this@ReturnOrderTrackFragment))
         // Observers are attached after the loads start; LiveData still delivers the latest value
         // once the view lifecycle is active.
-        viewModel.trackData.observe(viewLifecycleOwner, NotificationStateListener(this@ReturnOrderTrackFragment))
-        viewModel.orderData.observe(viewLifecycleOwner, OrderDetailObserver(this@ReturnOrderTrackFragment))
+        viewModel.loadingState.observe(viewLifecycleOwner, NotificationStateListener(this@ReturnOrderTrackFragment))
+        viewModel.orderDetailsLiveData.observe(viewLifecycleOwner, OrderDetailObserver(this@ReturnOrderTrackFragment))
 
-        viewModel.rmaData.observe(viewLifecycleOwner, RmaStatusUpdater(this@ReturnOrderTrackFragment))
+        viewModel.trackReturnLiveData.observe(viewLifecycleOwner, RmaStatusUpdater(this@ReturnOrderTrackFragment))
 
         return binding.root
 

@@ -8,7 +8,7 @@ class RmaResultListener(private val fragment: ReturnOrderFragment) : ResultCallb
     override fun onChanged(data: Any?) {
         // Nullable cast, so a null response or a response with null data does nothing and no
         // navigation happens.
-        val mp = data as ApiResponse2?
+        val mp = data as ReturnOrderResponse?
         if (mp?.data != null) {
             val orderListFragment = OrderListFragment()
             val bundle = Bundle()

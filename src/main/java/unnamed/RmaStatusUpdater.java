@@ -29,7 +29,7 @@ public final class RmaStatusUpdater implements ResultCallback2 {
                 // the id. For an id of 42 that reads "#RORD42". If getData() returns null, this
                 // line throws, even though the resolution check on the next lines guards against a
                 // null data object.
-                returnOrderTrackBinding.Q.setText("#RORD" + it.getData().getId());
+                returnOrderTrackBinding.sixthLabel.setText("#RORD" + it.getData().getId());
                 // Stores the response on the fragment before any branch runs. Every branch below
                 // reads status back through this.repository rather than through the local value,
                 // so the stored copy must be the one being displayed.
@@ -52,19 +52,19 @@ public final class RmaStatusUpdater implements ResultCallback2 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
-                            returnOrderTrackBinding2.E.setImageResource(R.drawable.number1);
+                            returnOrderTrackBinding2.firstImage.setImageResource(R.drawable.number1);
                             ReturnOrderTrackBinding returnOrderTrackBinding3 = this$0.binding;
                             if (returnOrderTrackBinding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
-                                returnOrderTrackBinding3.G.setImageResource(R.drawable.number2);
+                                returnOrderTrackBinding3.secondImage.setImageResource(R.drawable.number2);
                                 ReturnOrderTrackBinding returnOrderTrackBinding4 = this$0.binding;
                                 if (returnOrderTrackBinding4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
-                                    returnOrderTrackBinding4.H.setImageResource(R.drawable.number3);
+                                    returnOrderTrackBinding4.thirdImage.setImageResource(R.drawable.number3);
                                     ReturnOrderTrackBinding returnOrderTrackBinding5 = this$0.binding;
                                     if (returnOrderTrackBinding5 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -75,25 +75,25 @@ public final class RmaStatusUpdater implements ResultCallback2 {
                                         // After an earlier bind they stay hidden, so any branch
                                         // that should show them has to set them visible again
                                         // itself.
-                                        returnOrderTrackBinding5.F.setVisibility(8);
+                                        returnOrderTrackBinding5.fifthImage.setVisibility(8);
                                         ReturnOrderTrackBinding returnOrderTrackBinding6 = this$0.binding;
                                         if (returnOrderTrackBinding6 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         } else {
-                                            com.lorrefen.fetnit.digits.R.setVisibility(8);
+                                            returnOrderTrackBinding6.secondDivider.setVisibility(8);
                                             ReturnOrderTrackBinding returnOrderTrackBinding7 = this$0.binding;
                                             if (returnOrderTrackBinding7 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             } else {
-                                                returnOrderTrackBinding7.U.setText("Waiting For Confirmation");
+                                                returnOrderTrackBinding7.eighthLabel.setText("Waiting For Confirmation");
                                                 ReturnOrderTrackBinding returnOrderTrackBinding8 = this$0.binding;
                                                 if (returnOrderTrackBinding8 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 } else {
-                                                    returnOrderTrackBinding8.S.setVisibility(8);
+                                                    returnOrderTrackBinding8.seventhLabel.setVisibility(8);
                                                 }
                                             }
                                         }
@@ -112,43 +112,43 @@ public final class RmaStatusUpdater implements ResultCallback2 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
-                            returnOrderTrackBinding9.E.setImageResource(R.drawable.check_circle);
+                            returnOrderTrackBinding9.firstImage.setImageResource(R.drawable.check_circle);
                             ReturnOrderTrackBinding returnOrderTrackBinding10 = this$0.binding;
                             if (returnOrderTrackBinding10 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
-                                returnOrderTrackBinding10.G.setImageResource(R.drawable.number2);
+                                returnOrderTrackBinding10.secondImage.setImageResource(R.drawable.number2);
                                 ReturnOrderTrackBinding returnOrderTrackBinding11 = this$0.binding;
                                 if (returnOrderTrackBinding11 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
-                                    returnOrderTrackBinding11.H.setImageResource(R.drawable.number3);
+                                    returnOrderTrackBinding11.thirdImage.setImageResource(R.drawable.number3);
                                     ReturnOrderTrackBinding returnOrderTrackBinding12 = this$0.binding;
                                     if (returnOrderTrackBinding12 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     } else {
-                                        returnOrderTrackBinding12.F.setVisibility(8);
+                                        returnOrderTrackBinding12.fifthImage.setVisibility(8);
                                         ReturnOrderTrackBinding returnOrderTrackBinding13 = this$0.binding;
                                         if (returnOrderTrackBinding13 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         } else {
-                                            com.lorrefen.fetnit.digits.R.setVisibility(8);
+                                            returnOrderTrackBinding13.secondDivider.setVisibility(8);
                                             ReturnOrderTrackBinding returnOrderTrackBinding14 = this$0.binding;
                                             if (returnOrderTrackBinding14 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             } else {
-                                                returnOrderTrackBinding14.U.setText("Waiting For Confirmation");
+                                                returnOrderTrackBinding14.eighthLabel.setText("Waiting For Confirmation");
                                                 ReturnOrderTrackBinding returnOrderTrackBinding15 = this$0.binding;
                                                 if (returnOrderTrackBinding15 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 } else {
-                                                    returnOrderTrackBinding15.S.setVisibility(8);
+                                                    returnOrderTrackBinding15.seventhLabel.setVisibility(8);
                                                 }
                                             }
                                         }
@@ -167,43 +167,43 @@ public final class RmaStatusUpdater implements ResultCallback2 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
-                                returnOrderTrackBinding16.E.setImageResource(R.drawable.check_circle);
+                                returnOrderTrackBinding16.firstImage.setImageResource(R.drawable.check_circle);
                                 ReturnOrderTrackBinding returnOrderTrackBinding17 = this$0.binding;
                                 if (returnOrderTrackBinding17 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
-                                    returnOrderTrackBinding17.G.setImageResource(R.drawable.check_circle);
+                                    returnOrderTrackBinding17.secondImage.setImageResource(R.drawable.check_circle);
                                     ReturnOrderTrackBinding returnOrderTrackBinding18 = this$0.binding;
                                     if (returnOrderTrackBinding18 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     } else {
-                                        returnOrderTrackBinding18.H.setImageResource(R.drawable.number3);
+                                        returnOrderTrackBinding18.thirdImage.setImageResource(R.drawable.number3);
                                         ReturnOrderTrackBinding returnOrderTrackBinding19 = this$0.binding;
                                         if (returnOrderTrackBinding19 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         } else {
-                                            returnOrderTrackBinding19.F.setVisibility(8);
+                                            returnOrderTrackBinding19.fifthImage.setVisibility(8);
                                             ReturnOrderTrackBinding returnOrderTrackBinding20 = this$0.binding;
                                             if (returnOrderTrackBinding20 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             } else {
-                                                com.lorrefen.fetnit.digits.R.setVisibility(8);
+                                                returnOrderTrackBinding20.secondDivider.setVisibility(8);
                                                 ReturnOrderTrackBinding returnOrderTrackBinding21 = this$0.binding;
                                                 if (returnOrderTrackBinding21 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 } else {
-                                                    returnOrderTrackBinding21.U.setText("Waiting For Confirmation");
+                                                    returnOrderTrackBinding21.eighthLabel.setText("Waiting For Confirmation");
                                                     ReturnOrderTrackBinding returnOrderTrackBinding22 = this$0.binding;
                                                     if (returnOrderTrackBinding22 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     } else {
-                                                        returnOrderTrackBinding22.S.setVisibility(8);
+                                                        returnOrderTrackBinding22.seventhLabel.setVisibility(8);
                                                     }
                                                 }
                                             }
@@ -224,55 +224,55 @@ public final class RmaStatusUpdater implements ResultCallback2 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
-                                    returnOrderTrackBinding23.F.setVisibility(0);
+                                    returnOrderTrackBinding23.fifthImage.setVisibility(0);
                                     ReturnOrderTrackBinding returnOrderTrackBinding24 = this$0.binding;
                                     if (returnOrderTrackBinding24 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     } else {
-                                        com.lorrefen.fetnit.digits.R.setVisibility(0);
+                                        returnOrderTrackBinding24.secondDivider.setVisibility(0);
                                         ReturnOrderTrackBinding returnOrderTrackBinding25 = this$0.binding;
                                         if (returnOrderTrackBinding25 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         } else {
-                                            returnOrderTrackBinding25.S.setVisibility(0);
+                                            returnOrderTrackBinding25.seventhLabel.setVisibility(0);
                                             ReturnOrderTrackBinding returnOrderTrackBinding26 = this$0.binding;
                                             if (returnOrderTrackBinding26 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             } else {
-                                                returnOrderTrackBinding26.E.setImageResource(R.drawable.check_circle);
+                                                returnOrderTrackBinding26.firstImage.setImageResource(R.drawable.check_circle);
                                                 ReturnOrderTrackBinding returnOrderTrackBinding27 = this$0.binding;
                                                 if (returnOrderTrackBinding27 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 } else {
-                                                    returnOrderTrackBinding27.G.setImageResource(R.drawable.check_circle);
+                                                    returnOrderTrackBinding27.secondImage.setImageResource(R.drawable.check_circle);
                                                     ReturnOrderTrackBinding returnOrderTrackBinding28 = this$0.binding;
                                                     if (returnOrderTrackBinding28 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     } else {
-                                                        returnOrderTrackBinding28.H.setImageResource(R.drawable.check_circle);
+                                                        returnOrderTrackBinding28.thirdImage.setImageResource(R.drawable.check_circle);
                                                         ReturnOrderTrackBinding returnOrderTrackBinding29 = this$0.binding;
                                                         if (returnOrderTrackBinding29 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         } else {
-                                                            returnOrderTrackBinding29.F.setImageResource(R.drawable.check_circle);
+                                                            returnOrderTrackBinding29.fifthImage.setImageResource(R.drawable.check_circle);
                                                             ReturnOrderTrackBinding returnOrderTrackBinding30 = this$0.binding;
                                                             if (returnOrderTrackBinding30 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             } else {
-                                                                returnOrderTrackBinding30.U.setText("Refund Initiated");
+                                                                returnOrderTrackBinding30.eighthLabel.setText("Refund Initiated");
                                                                 ReturnOrderTrackBinding returnOrderTrackBinding31 = this$0.binding;
                                                                 if (returnOrderTrackBinding31 == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 } else {
-                                                                    returnOrderTrackBinding31.S.setText("Refund Completed");
+                                                                    returnOrderTrackBinding31.seventhLabel.setText("Refund Completed");
                                                                 }
                                                             }
                                                         }
@@ -295,31 +295,31 @@ public final class RmaStatusUpdater implements ResultCallback2 {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     } else {
-                                        returnOrderTrackBinding32.E.setImageResource(R.drawable.check_circle);
+                                        returnOrderTrackBinding32.firstImage.setImageResource(R.drawable.check_circle);
                                         ReturnOrderTrackBinding returnOrderTrackBinding33 = this$0.binding;
                                         if (returnOrderTrackBinding33 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         } else {
-                                            returnOrderTrackBinding33.G.setImageResource(R.drawable.check_circle);
+                                            returnOrderTrackBinding33.secondImage.setImageResource(R.drawable.check_circle);
                                             ReturnOrderTrackBinding returnOrderTrackBinding34 = this$0.binding;
                                             if (returnOrderTrackBinding34 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             } else {
-                                                returnOrderTrackBinding34.H.setImageResource(R.drawable.check_circle);
+                                                returnOrderTrackBinding34.thirdImage.setImageResource(R.drawable.check_circle);
                                                 ReturnOrderTrackBinding returnOrderTrackBinding35 = this$0.binding;
                                                 if (returnOrderTrackBinding35 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 } else {
-                                                    returnOrderTrackBinding35.U.setText("Return Declined");
+                                                    returnOrderTrackBinding35.eighthLabel.setText("Return Declined");
                                                     ReturnOrderTrackBinding returnOrderTrackBinding36 = this$0.binding;
                                                     if (returnOrderTrackBinding36 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     } else {
-                                                        returnOrderTrackBinding36.S.setVisibility(8);
+                                                        returnOrderTrackBinding36.seventhLabel.setVisibility(8);
                                                     }
                                                 }
                                             }
@@ -353,19 +353,19 @@ public final class RmaStatusUpdater implements ResultCallback2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
-                        returnOrderTrackBinding37.S.setVisibility(8);
+                        returnOrderTrackBinding37.seventhLabel.setVisibility(8);
                         ReturnOrderTrackBinding returnOrderTrackBinding38 = this$0.binding;
                         if (returnOrderTrackBinding38 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
-                            com.lorrefen.fetnit.digits.R.setVisibility(8);
+                            returnOrderTrackBinding38.secondDivider.setVisibility(8);
                             ReturnOrderTrackBinding returnOrderTrackBinding39 = this$0.binding;
                             if (returnOrderTrackBinding39 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
-                                returnOrderTrackBinding39.F.setVisibility(8);
+                                returnOrderTrackBinding39.fifthImage.setVisibility(8);
                                 TrackReturnResponse response9 = this$0.repository;
                                 Intrinsics.checkNotNull(response9);
                                 // As in the return flow, the null-status block is separate from
@@ -377,25 +377,25 @@ public final class RmaStatusUpdater implements ResultCallback2 {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     } else {
-                                        returnOrderTrackBinding40.E.setImageResource(R.drawable.number1);
+                                        returnOrderTrackBinding40.firstImage.setImageResource(R.drawable.number1);
                                         ReturnOrderTrackBinding returnOrderTrackBinding41 = this$0.binding;
                                         if (returnOrderTrackBinding41 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         } else {
-                                            returnOrderTrackBinding41.G.setImageResource(R.drawable.number2);
+                                            returnOrderTrackBinding41.secondImage.setImageResource(R.drawable.number2);
                                             ReturnOrderTrackBinding returnOrderTrackBinding42 = this$0.binding;
                                             if (returnOrderTrackBinding42 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             } else {
-                                                returnOrderTrackBinding42.H.setImageResource(R.drawable.number3);
+                                                returnOrderTrackBinding42.thirdImage.setImageResource(R.drawable.number3);
                                                 ReturnOrderTrackBinding returnOrderTrackBinding43 = this$0.binding;
                                                 if (returnOrderTrackBinding43 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 } else {
-                                                    returnOrderTrackBinding43.U.setText("Waiting For Confirmation");
+                                                    returnOrderTrackBinding43.eighthLabel.setText("Waiting For Confirmation");
                                                 }
                                             }
                                         }
@@ -409,25 +409,25 @@ public final class RmaStatusUpdater implements ResultCallback2 {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     } else {
-                                        returnOrderTrackBinding44.E.setImageResource(R.drawable.check_circle);
+                                        returnOrderTrackBinding44.firstImage.setImageResource(R.drawable.check_circle);
                                         ReturnOrderTrackBinding returnOrderTrackBinding45 = this$0.binding;
                                         if (returnOrderTrackBinding45 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         } else {
-                                            returnOrderTrackBinding45.G.setImageResource(R.drawable.number2);
+                                            returnOrderTrackBinding45.secondImage.setImageResource(R.drawable.number2);
                                             ReturnOrderTrackBinding returnOrderTrackBinding46 = this$0.binding;
                                             if (returnOrderTrackBinding46 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             } else {
-                                                returnOrderTrackBinding46.H.setImageResource(R.drawable.number3);
+                                                returnOrderTrackBinding46.thirdImage.setImageResource(R.drawable.number3);
                                                 ReturnOrderTrackBinding returnOrderTrackBinding47 = this$0.binding;
                                                 if (returnOrderTrackBinding47 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 } else {
-                                                    returnOrderTrackBinding47.U.setText("Waiting For Confirmation");
+                                                    returnOrderTrackBinding47.eighthLabel.setText("Waiting For Confirmation");
                                                 }
                                             }
                                         }
@@ -443,25 +443,25 @@ public final class RmaStatusUpdater implements ResultCallback2 {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         } else {
-                                            returnOrderTrackBinding48.E.setImageResource(R.drawable.check_circle);
+                                            returnOrderTrackBinding48.firstImage.setImageResource(R.drawable.check_circle);
                                             ReturnOrderTrackBinding returnOrderTrackBinding49 = this$0.binding;
                                             if (returnOrderTrackBinding49 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             } else {
-                                                returnOrderTrackBinding49.G.setImageResource(R.drawable.check_circle);
+                                                returnOrderTrackBinding49.secondImage.setImageResource(R.drawable.check_circle);
                                                 ReturnOrderTrackBinding returnOrderTrackBinding50 = this$0.binding;
                                                 if (returnOrderTrackBinding50 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 } else {
-                                                    returnOrderTrackBinding50.H.setImageResource(R.drawable.number3);
+                                                    returnOrderTrackBinding50.thirdImage.setImageResource(R.drawable.number3);
                                                     ReturnOrderTrackBinding returnOrderTrackBinding51 = this$0.binding;
                                                     if (returnOrderTrackBinding51 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     } else {
-                                                        returnOrderTrackBinding51.T.setText("Waiting For Confirmation");
+                                                        returnOrderTrackBinding51.ninthLabel.setText("Waiting For Confirmation");
                                                     }
                                                 }
                                             }
@@ -479,25 +479,25 @@ public final class RmaStatusUpdater implements ResultCallback2 {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             } else {
-                                                returnOrderTrackBinding52.E.setImageResource(R.drawable.check_circle);
+                                                returnOrderTrackBinding52.firstImage.setImageResource(R.drawable.check_circle);
                                                 ReturnOrderTrackBinding returnOrderTrackBinding53 = this$0.binding;
                                                 if (returnOrderTrackBinding53 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 } else {
-                                                    returnOrderTrackBinding53.G.setImageResource(R.drawable.check_circle);
+                                                    returnOrderTrackBinding53.secondImage.setImageResource(R.drawable.check_circle);
                                                     ReturnOrderTrackBinding returnOrderTrackBinding54 = this$0.binding;
                                                     if (returnOrderTrackBinding54 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     } else {
-                                                        returnOrderTrackBinding54.H.setImageResource(R.drawable.check_circle);
+                                                        returnOrderTrackBinding54.thirdImage.setImageResource(R.drawable.check_circle);
                                                         ReturnOrderTrackBinding returnOrderTrackBinding55 = this$0.binding;
                                                         if (returnOrderTrackBinding55 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         } else {
-                                                            returnOrderTrackBinding55.U.setText("Exchange Accepted\n(replaced item will get\ndelivered soon)");
+                                                            returnOrderTrackBinding55.eighthLabel.setText("Exchange Accepted\n(replaced item will get\ndelivered soon)");
                                                         }
                                                     }
                                                 }
@@ -511,25 +511,25 @@ public final class RmaStatusUpdater implements ResultCallback2 {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 } else {
-                                                    returnOrderTrackBinding56.E.setImageResource(R.drawable.check_circle);
+                                                    returnOrderTrackBinding56.firstImage.setImageResource(R.drawable.check_circle);
                                                     ReturnOrderTrackBinding returnOrderTrackBinding57 = this$0.binding;
                                                     if (returnOrderTrackBinding57 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     } else {
-                                                        returnOrderTrackBinding57.G.setImageResource(R.drawable.check_circle);
+                                                        returnOrderTrackBinding57.secondImage.setImageResource(R.drawable.check_circle);
                                                         ReturnOrderTrackBinding returnOrderTrackBinding58 = this$0.binding;
                                                         if (returnOrderTrackBinding58 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         } else {
-                                                            returnOrderTrackBinding58.H.setImageResource(R.drawable.check_circle);
+                                                            returnOrderTrackBinding58.thirdImage.setImageResource(R.drawable.check_circle);
                                                             ReturnOrderTrackBinding returnOrderTrackBinding59 = this$0.binding;
                                                             if (returnOrderTrackBinding59 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             } else {
-                                                                returnOrderTrackBinding59.U.setText("Exchange Accepted\n(replaced item will get\ndelivered soon)");
+                                                                returnOrderTrackBinding59.eighthLabel.setText("Exchange Accepted\n(replaced item will get\ndelivered soon)");
                                                             }
                                                         }
                                                     }

@@ -46,7 +46,7 @@ public final class SellerReviewResetListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(commentbox, "$commentbox");
         // Switches the form to seller mode. The flag becomes false, the seller section is shown (0
         // is VISIBLE) and the product section is removed (8 is GONE).
-        fragment.isProduct = Boolean.FALSE;
+        fragment.setProduct(Boolean.FALSE);
         sellerView.setVisibility(0);
         productView.setVisibility(8);
         // The labels are reset to the seller wording, and the seller heading is made bold.
@@ -56,6 +56,6 @@ public final class SellerReviewResetListener implements View.OnClickListener {
         // Clearing the comment box keeps earlier text from carrying over into the seller review.
         commentbox.getText().clear();
         // Logs the new flag value, which is always false at this point.
-        Log.d("SELLVALUE", String.valueOf(fragment.isProduct));
+        Log.d("SELLVALUE", String.valueOf(fragment.isProduct()));
     }
 }

@@ -68,6 +68,20 @@ public final class ShopToolbarBinding {
     public final ImageView extraIcon;
     @NonNull
     public final ImageView trailingIcon;
+    /** The return form's names for the icon block, the action block and the menu icon. */
+    @NonNull
+    public final View toolbarIcon;
+    @NonNull
+    public final View toolbarAction;
+    @NonNull
+    public final ImageView toolbarMenu;
+    /** The logo, cart and search icons under the names the address form uses. */
+    @NonNull
+    public final ImageView logoImage;
+    @NonNull
+    public final ImageView actionIcon;
+    @NonNull
+    public final ImageView menuIcon;
 
     private ShopToolbarBinding(View root) {
         this.root = root;
@@ -95,6 +109,12 @@ public final class ShopToolbarBinding {
         this.leadingIcon = logoIv;
         this.extraIcon = menuIv;
         this.trailingIcon = cartIv;
+        this.toolbarIcon = iconLayout;
+        this.toolbarAction = actionLayout;
+        this.toolbarMenu = menuIv;
+        this.logoImage = logoIv;
+        this.actionIcon = cartIv;
+        this.menuIcon = menuIv;
     }
 
     @NonNull

@@ -6,7 +6,7 @@ abstract class TaskLoop : EventLoopBase() {
     @JvmField
     var shutdownRequested = false
     @JvmField
-    var taskQueue : ArrayQueue<Task<*>>? = null
+    var taskQueue : ArrayQueue<Runnable>? = null
 
     // Uses made with inParallel set are counted in the upper 32 bits of useCount
     fun useDelta(inParallel: Boolean): Long = if (inParallel) 0x100000000L else 1L
@@ -30,10 +30,10 @@ abstract class TaskLoop : EventLoopBase() {
     /**
      * Creates the queue lazily on first use so idle loops hold no queue.
      */
-    fun enqueueTask(task: Task<*>) {
+    fun enqueueTask(task: Runnable) {
         taskQueue.let {
             if (it == null) {
-                val newQueue = ArrayQueue<Task<*>>()
+                val newQueue = ArrayQueue<Runnable>()
                 taskQueue = newQueue
                 newQueue.addLast(task)
             } else

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Callback;
+
 /**
  * Runnable that reports the captured error, together with the entry's outer object, to the
  * callback.

@@ -14,6 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lorrefen.fetnit.digits.R;
 
@@ -24,11 +25,11 @@ final public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapte
 
     public ArrayList<MediaItem> items;
 
-    public ThumbnailFragment.ReasonSelectListener listener;
+    public ReturnOrderFragment.ReasonSelectListener listener;
     public Context context;
 
     public ThumbnailAdapter(Context context, ArrayList<MediaItem> thumbnailItemList,
-                            ThumbnailFragment.ReasonSelectListener listener1) {
+                            ReturnOrderFragment.ReasonSelectListener listener1) {
         items = thumbnailItemList;
         this.context = context;
         listener = listener1;
@@ -42,7 +43,7 @@ final public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapte
         if (arrayList != null) {
             item = arrayList.get(position);
         }
-        holder.binding.deleteImage.setOnClickListener(new ItemClickListener(this, position, item));
+        holder.binding.deleteImage.setOnClickListener(new ThumbnailDeleteListener(this, position, item));
 
         if (item != null && Integer.valueOf(0).equals(item.getType())) {
             Intrinsics.checkNotNull(item);
@@ -116,6 +117,44 @@ final public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapte
         ArrayList<MediaItem> list = this.items;
         Intrinsics.checkNotNull(list);
         return list.size();
+    }
+
+    /** The file each attached item stands for, in grid order: the ones the return request uploads. */
+    public ArrayList<String> getFileNames() {
+        ArrayList<String> names = new ArrayList<>();
+        if (items != null) {
+            for (MediaItem item : items) {
+                String picked = item.getSelectedImageFileName();
+                File file = null;
+                try {
+                    // A content:// item is copied into the cache so that it can be uploaded.
+                    if (picked.contains("://")) file = FileUriHelper.getFileFromUri(context, android.net.Uri.parse(picked));
+                } catch (Exception e) {
+                    Log.d("THUMBFILE", e.toString());
+                }
+                names.add(file != null ? file.getPath() : pathOf(item));
+            }
+        }
+        return names;
+    }
+
+    /** How many attached items are ticked. */
+    public int getCheckBoxCount() {
+        int count = 0;
+        if (items != null) {
+            for (MediaItem item : items) {
+                if (item.getSelected()) count++;
+            }
+        }
+        return count;
+    }
+
+    /** A video item's video path, otherwise the item's file path. */
+    public static String pathOf(MediaItem item) {
+        if (Integer.valueOf(1).equals(item.getType()) && !item.getVideoUrl().isEmpty()) {
+            return item.getVideoUrl();
+        }
+        return item.getImageUrl().getPath();
     }
 
     final public class ThumbnailViewHolder extends RecyclerView.ViewHolder {

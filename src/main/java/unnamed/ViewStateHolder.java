@@ -10,7 +10,7 @@ public final class ViewStateHolder implements StatefulOperation {
     }
 
     public final void publishState(State state) {
-        stateLiveData.post(state);
+        stateLiveData.postValue(state);
         // Success completes the future and Failure fails it with its error. Other states reach
         // only the live data.
         if (state instanceof State.Success) {

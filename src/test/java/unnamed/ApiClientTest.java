@@ -52,7 +52,7 @@ public class ApiClientTest {
 
     @Test
     public void refusedRequestHandsOnTheErrorBody() throws Exception {
-        ApiClient.getInstance().checkToken("Bearer not-issued", new HashMap<>())
+        ApiClient.getInstance().logout("Bearer not-issued", new HashMap<>())
                 .enqueue(new ActivityCallback(recorder, "check_token"));
         recorder.await();
         assertEquals("check_token", recorder.tag);

@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.lorrefen.fetnit.digits.DataBinderMapperImpl");
+        addMapper(new com.lorrefen.fetnit.digits.DataBinderMapperImpl());
     }
 }

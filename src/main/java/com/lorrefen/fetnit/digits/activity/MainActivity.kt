@@ -90,6 +90,7 @@ class MainActivity : BaseActivity(), ApiCallback {
     lateinit var binding: ActivityMainBinding
     lateinit var mGoogleSignInClient: GoogleSignInClient
     lateinit var logger: AppEventsLogger
+    @JvmField
     var comingFromBottomTab: String? = null
     var fcmToken: String = ""
     private val eventLiveData = EventLiveData<Any>()
