@@ -453,7 +453,7 @@ public final class Shop {
         User u = new User();
         u.id = nextUser++;
         u.referralCode = referralCode();
-        u.createdAt = Json.now();
+        u.createdAt = Json.nowPlain();
         u.updatedAt = u.createdAt;
         users.put(u.id, u);
         notify(u.id, 1, "Welcome! Your account is ready.", 0, 0);
@@ -1026,7 +1026,11 @@ public final class Shop {
             List<Object> items = new ArrayList<>();
             for (Prod p : cat.products) {
                 if (p.sellerId == id && p.categoryIds.contains(cid)) {
-                    items.add(Json.obj("category_id", Integer.toString(cid), "product", productMap(p, r, u)));
+                    Map<String, Object> product = productMap(p, r, u);
+                    // This list leaves out the special price of a product that has none (the app's
+                    // seller list shows the field whenever it is present).
+                    if ("".equals(product.get("formated_special_price"))) product.remove("formated_special_price");
+                    items.add(Json.obj("category_id", Integer.toString(cid), "product", product));
                 }
             }
             if (!items.isEmpty()) sections.add(Json.obj("category_name", Json.str(c, "name", ""), "items", items));
@@ -1588,7 +1592,7 @@ public final class Shop {
         if (!o.coupon.isEmpty()) couponUses.merge(o.coupon, 1, Integer::sum);
         orders.put(o.id, o);
         carts.remove(u.id);
-        notify(u.id, 2, "Your order #ORD" + o.id + " has been placed", o.id, o.items.get(0).productId);
+        notify(u.id, 5, "Your order #ORD" + o.id + " has been placed", o.id, o.items.get(0).productId);
         return Res.ok(Json.obj("success", true, "order", orderMap(o, r)));
     }
 
@@ -1962,7 +1966,7 @@ public final class Shop {
         o.updatedAt = Json.now();
         for (OItem i : o.items) cat.byId.get(i.productId).qty += i.qty;
         u.coinsSpent -= o.totals.points;
-        notify(u.id, 3, "Your order #ORD" + o.id + " has been cancelled" + (o.paid ? "; the refund is on its way" : ""), o.id, o.items.get(0).productId);
+        notify(u.id, 2, "Your order #ORD" + o.id + " has been cancelled" + (o.paid ? "; the refund is on its way" : ""), o.id, o.items.get(0).productId);
         return Res.ok(Json.obj("success", true, "message", "Order cancelled successfully", "data", orderMap(o, r)));
     }
 

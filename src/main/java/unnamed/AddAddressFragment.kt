@@ -193,9 +193,6 @@ class AddAddressFragment : BaseFragment() {
             when (view?.id) {
                 R.id.nameContainerCl -> {
                     listDialog.dismiss()
-                    // listType is only ever read here and starts empty, so neither branch runs
-                    // unless something else sets it to "STATE" or "CITY"; showListDialog does not
-                    // set it.
                     if (listType.equals("STATE")) {
                         for (m in stateList.data) {
                             m.selected = false

@@ -22,6 +22,7 @@ public final class ApiClient {
     public static final String DEFAULT_BASE_URL = "https://admin.store.example/api/";
 
     private static ShopApi instance;
+    private static OkHttpClient client;
 
     private ApiClient() {
     }
@@ -39,19 +40,26 @@ public final class ApiClient {
         return instance;
     }
 
-    /** An HTTP client that, when the setting is given, sends every request to the setting's host. */
-    public static OkHttpClient httpClient() {
-        String setting = System.getProperty(BASE_URL_SETTING);
-        OkHttpClient.Builder client = new OkHttpClient.Builder();
-        if (setting != null) {
-            client.addInterceptor(new SameHostInterceptor(HttpUrl.get(setting)));
+    /**
+     * The one HTTP client (so that its dispatcher sees every request); when the setting is given, it
+     * sends every request to the setting's host.
+     */
+    public static synchronized OkHttpClient httpClient() {
+        if (client == null) {
+            String setting = System.getProperty(BASE_URL_SETTING);
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            if (setting != null) {
+                builder.addInterceptor(new SameHostInterceptor(HttpUrl.get(setting)));
+            }
+            client = builder.build();
         }
-        return client.build();
+        return client;
     }
 
     /** Drops the client, so that the next call builds it from the setting again. */
     public static synchronized void reset() {
         instance = null;
+        client = null;
     }
 
     private static final class SameHostInterceptor implements Interceptor {

@@ -1,6 +1,11 @@
 package unnamed;
 
 import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -12,8 +17,8 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
     public static final CompletableFutureCallAdapterFactory INSTANCE = new CompletableFutureCallAdapterFactory();
 
     @Override
-    public CallAdapter get(Type returnType, Annotation[] annotations) {
-        Class<?> rawType = TypeUtils.getRawType(returnType);
+    public CallAdapter get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+        Class<?> rawType = getRawType(returnType);
         if (rawType != CompletableFuture.class) {
             return null;
         }
@@ -23,9 +28,9 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
                 "CompletableFuture return type must be parameterized "
                     + "as CompletableFuture<Foo> or CompletableFuture<? extends Foo>");
         }
-        Type innerType = TypeUtils.getParameterUpperBound(0, (ParameterizedType) returnType);
+        Type innerType = getParameterUpperBound(0, (ParameterizedType) returnType);
 
-        if (TypeUtils.getRawType(innerType) != Response.class) {
+        if (getRawType(innerType) != Response.class) {
             return new BodyCallAdapter<>(innerType);
         }
 
@@ -34,7 +39,7 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
                 "Response must be parameterized "
                     + "as Response<Foo> or Response<? extends Foo>");
         }
-        Type responseType = TypeUtils.getParameterUpperBound(0, (ParameterizedType) innerType);
+        Type responseType = getParameterUpperBound(0, (ParameterizedType) innerType);
         return new ResponseCallAdapter<>(responseType);
     }
 
@@ -68,7 +73,7 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
         @Override public CompletableFuture<Response<R>> adapt(Call call) {
             CallFuture<Response<R>> future = new CallFuture<>(call);
             ResponseCallback callback = new ResponseCallback(future);
-            ((CallEnqueuer)call).enqueue(callback);
+            call.enqueue(callback);
             return future;
         }
 
@@ -107,7 +112,7 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
         @Override public CompletableFuture<R> adapt(Call call) {
             CallFuture<R> future = new CallFuture<>(call);
             BodyCallback callback = new BodyCallback(future);
-            ((CallEnqueuer) call).enqueue(callback);
+            call.enqueue(callback);
             return future;
         }
 
@@ -121,7 +126,7 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
             @Override
             public void onResponse(Call<R> call, Response<R> response) {
                 if (response.isSuccessful()) {
-                    future.complete(response.body);
+                    future.complete(response.body());
                 } else {
                     future.completeExceptionally(new HttpException(response));
                 }

@@ -1,18 +1,27 @@
 package unnamed;
 
-public final class CoroutineScopeImpl implements ScopeContract {
+import kotlin.coroutines.CoroutineContext;
 
-    public final ScopeContext coroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-    public CoroutineScopeImpl(ScopeContext coroutineContext) {
+public final class CoroutineScopeImpl implements CoroutineScope {
+
+    public final CoroutineContext coroutineContext;
+
+    public CoroutineScopeImpl(CoroutineContext coroutineContext) {
         this.coroutineContext = coroutineContext;
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.coroutineContext;
     }
 
     @Override
     public final String toString() {
         // Produces e.g. CoroutineScope(coroutineContext=<context>) using the context's own
         // toString.
-        return StringBuilderFactory.create("CoroutineScope(coroutineContext=").append(this.coroutineContext).append(')').toString();
+        return new StringBuilder("CoroutineScope(coroutineContext=").append(this.coroutineContext).append(')').toString();
     }
 
 }

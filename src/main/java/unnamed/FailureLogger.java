@@ -2,7 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
-public final class FailureLogger implements FailureListener {
+import com.google.android.gms.tasks.OnFailureListener;
+
+public final class FailureLogger implements OnFailureListener {
    public static final FailureLogger INSTANCE = new FailureLogger();
 
    @Override

@@ -71,7 +71,7 @@ open class HomeFragment2 : BaseFragment() {
 
     val dateTimeFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault())
 
-    val isoDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS", Locale.getDefault())
+    val isoDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
 
 
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -487,7 +487,7 @@ open class HomeFragment2 : BaseFragment() {
             createdAtCal.time = createdAtDate
 
             if (!goalCreatedAt.isNullOrEmpty()) {
-                // goal_created_at is parsed as UTC with microsecond digits, and only replaces the
+                // goal_created_at is parsed as UTC to the second, and only replaces the
                 // floor when it is later, so the window never starts before the goal was chosen.
                 val tempDate = isoDateFormat.parse(goalCreatedAt)
                 if (tempDate.time > createdAtCal.timeInMillis) {
@@ -712,7 +712,6 @@ open class HomeFragment2 : BaseFragment() {
 
             builder.aggregate(DataType.TYPE_CALORIES_EXPENDED)
             builder.aggregate(DataType.AGGREGATE_CALORIES_EXPENDED)
-            builder.aggregate(DataType.AGGREGATE_ACTIVITY_SUMMARY)
 
             // bucketing by activity segment with a one-minute minimum; fails if a strategy is
             // already set

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.navigation.NavController;
+import androidx.navigation.R;
 
 import java.lang.ref.WeakReference;
 

@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.firebase.auth.GoogleAuthCredential;
+import com.google.firebase.auth.GoogleAuthProvider;
+
 public final class ParcelCreator2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
@@ -25,11 +29,11 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new StringPair(first, second);
+        return GoogleAuthProvider.getCredential(first, second);
     }
 
     @Override
     public final Object[] newArray(int n) {
-        return new StringPair[n];
+        return new GoogleAuthCredential[n];
     }
 }

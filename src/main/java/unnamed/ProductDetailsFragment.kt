@@ -207,7 +207,6 @@ class ProductDetailsFragment : BaseFragment() {
                 viewModel!!.getProductAttributesConfig(productId)
                 viewModel!!.storeProductRecently(productId)
             } else {
-                // This cast assumes the context is an Application instance.
                 NetworkUtils.showToast( getContext(), requireContext().resources.getString( R.string.no_internet))
             }
         }

@@ -23,7 +23,7 @@ class ProfileResponseHandler(private val fragment: OrderDetailsFragment) : Resul
             .edit().putInt(
                 "user_id",
                 bb.user.id
-            ).commit()
+            ).putInt("is_first", bb.user.is_first).commit()
 
         if (fragment.context != null) BuilderHelper5.savePref(
             fragment.context!!,

@@ -283,13 +283,12 @@ class ReturnOrderFragment : BaseFragment() {
             val builder = AlertDialog.Builder(requireActivity())
             builder.setTitle("Add Image")
             builder.setMessage("Choose upload option")
-            // "Camera" records video even though its labels and texts speak of images.
             builder.setPositiveButton("Camera") { dialog: DialogInterface, _: Int ->
                 try {
                     when {
                         ContextCompat.checkSelfPermission(requireActivity(), android.Manifest.permission.CAMERA) ==
                                 PackageManager.PERMISSION_GRANTED -> {
-                            val takePictureIntent = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
+                            val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                             takePictureIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1)
                             cameraLauncher.launch(takePictureIntent)
                         }
@@ -384,8 +383,7 @@ class ReturnOrderFragment : BaseFragment() {
         }
 
         binding.btnSelectReason.setOnClickListener {
-            // reasonDialog is lateinit; a tap before any dialog was built throws.
-            if (reasonDialog.isShowing) {
+            if (::reasonDialog.isInitialized && reasonDialog.isShowing) {
                 reasonDialog.dismiss()
             } else {
                 showReasonDialog(reasonList)
@@ -393,9 +391,9 @@ class ReturnOrderFragment : BaseFragment() {
         }
 
         binding.cbTerms.setOnClickListener {
-            // The terms page opens only when there are no thumbnails, a reason is chosen and the
+            // The terms page opens only when there are thumbnails, a reason is chosen and the
             // checkbox count is not 1 or 0; otherwise a toast tells the user what is missing.
-            if (imageAdapter?.itemCount!! <= 0) {
+            if ((imageAdapter?.itemCount ?: 0) > 0) {
                 if (binding.tvReason.text.toString().isNotEmpty()) {
                     if (imageAdapter?.checkBoxCount != 1) {
                         if (imageAdapter?.checkBoxCount != 0 && binding.cbTerms.isChecked)
@@ -438,6 +436,7 @@ class ReturnOrderFragment : BaseFragment() {
                         // exactly.
                         fileNames!!.clear()
                         fileNames.addAll(imageAdapter!!.getFileNames())
+                        if (binding.returnOption.isChecked) pendingText = "Return" else if (binding.exchangeOption.isChecked) pendingText = "Exchange"
                         // The fifth part goes as null.
                         viewModel?.returnOrder(
                             context,
@@ -474,9 +473,9 @@ class ReturnOrderFragment : BaseFragment() {
                             // context.let runs even when context is null, since it is not a safe
                             // call.
                             context.let {
-                                // Expects a documents-provider uri of the form "type:id"; other
-                                // uris make getDocumentId throw.
-                                val docId = DocumentsContract.getDocumentId(uri)
+                                // A documents-provider uri reads "type:id"; the gallery's own
+                                // content:// uri is an image of the picked collection.
+                                val docId = if (DocumentsContract.isDocumentUri(context, uri)) DocumentsContract.getDocumentId(uri) else "image:"
                                 val split = docId.split(":")
                                 val type = split[0]
                                 if ("video" == type) {
@@ -499,13 +498,13 @@ class ReturnOrderFragment : BaseFragment() {
                                         Log.e("Result videoURL", "" + videoURL)
                                     })
                                 } else if ("image" == type) {
-                                    // For an image, the uri's path is turned straight into a file
-                                    // uri; nothing is added to fileNames.
+                                    // An image keeps its picked uri, which the grid's file list
+                                    // copies for upload; nothing is added to fileNames.
                                     val file: File? = uri?.getPath()?.let { it1 -> File(it1) }
                                     val photoURI = Uri.fromFile(file)
                                     val pojo = MediaItem(
                                         "image",
-                                        photoURI.toString(),
+                                        uri.toString(),
                                         false
                                     )
                                     selectedImages.add(pojo)

@@ -50,11 +50,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     putExtra("NOTIFICATION", 200)
                     putExtra("orderId", orderIdExtra.toString())
                 }
-                // Request code 0 and no update flag, so every notification shares one
-                // PendingIntent slot, and extras from an earlier intent may be reused.
+                // One PendingIntent per order id: intents that differ only in extras share a
+                // slot, so a shared request code would reopen the first notification's order.
                 val pendingIntent = PendingIntent.getActivity(
                     this,
-                    0,
+                    orderIdExtra.hashCode(),
                     intent,
                     PendingIntent.FLAG_IMMUTABLE
                 )

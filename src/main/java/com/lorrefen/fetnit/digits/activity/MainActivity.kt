@@ -48,6 +48,7 @@ import unnamed.EventLiveData
 import unnamed.ExitRunnable
 import unnamed.FcmTokenListener
 import unnamed.FitCoinsFragment
+import unnamed.FitbitLogin
 import unnamed.FitbitSession
 import unnamed.GoalsListResponse
 import com.google.gson.Gson
@@ -437,6 +438,8 @@ class MainActivity : BaseActivity(), ApiCallback {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         Log.d("onNewIntent:", "onNewIntent")
+        // The Fitbit sign-in comes back here as its redirect URL.
+        FitbitLogin.handleRedirect(this, intent)
 
         handleNotificationIntent(intent)
         handleDeepLink(intent)

@@ -44,6 +44,12 @@ public final class AppRun extends ExternalResource {
     protected void before() throws Throwable {
         // A device starts the manifest's providers with the process; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.lorrefen.fetnit.digits.FacebookInitProvider");
+        // lifecycle 2.3's AndroidViewModelFactory keeps the first Application it was given, and each test has its own:
+        // without this, view models of later tests read the first test's preferences (its stored token).
+        java.lang.reflect.Field viewModelFactory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class
+                .getDeclaredField("sInstance");
+        viewModelFactory.setAccessible(true);
+        viewModelFactory.set(null, null);
         server = new StandInServer().start(0);
         System.setProperty(ApiClient.BASE_URL_SETTING, server.baseUrl());
         ApiClient.reset();
@@ -77,7 +83,8 @@ public final class AppRun extends ExternalResource {
         // What LoginObserver keeps of a login.
         prefs().edit().putString("user_token", response.get("token").getAsString())
                 .putInt("user_id", user.get("id").getAsInt()).putInt("is_first", user.get("is_first").getAsInt())
-                .putString("mobile", mobile).commit();
+                .putString("mobile", mobile).putString("created_at", user.get("created_at").getAsString())
+                .commit();
         return start();
     }
 
@@ -94,9 +101,14 @@ public final class AppRun extends ExternalResource {
     public void settle() throws InterruptedException {
         Dispatcher requests = ApiClient.httpClient().dispatcher();
         shadowOf(Looper.getMainLooper()).idle();
+        // A reply handled on the main looper may send the next request of a chain: wait for that one too.
         for (int i = 0; i < 1000 && requests.runningCallsCount() + requests.queuedCallsCount() > 0; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
+            if (requests.runningCallsCount() + requests.queuedCallsCount() == 0) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
         }
         assertEquals("requests still in flight", 0, requests.runningCallsCount());
         shadowOf(Looper.getMainLooper()).idle();
