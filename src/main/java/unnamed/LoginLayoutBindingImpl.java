@@ -9,6 +9,7 @@ import android.widget.*;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorrefen.fetnit.digits.R;
@@ -36,23 +37,12 @@ public class LoginLayoutBindingImpl extends LoginLayoutBinding {
         super(bindingComponent, root, 0, (EditText) bindings[1], (Button) bindings[2], (Button) bindings[3], (Button) bindings[4], (Button) bindings[5], (Button) bindings[6]);
         root.setTag(null);
         setRootTag(root);
-        mobileEt.addTextChangedListener(new android.text.TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        TextViewBindingAdapter.setTextWatcher(mobileEt, null, null, s -> {
+            LoginState model = mViewModel;
+            if (model != null) {
+                model.userInfo.mobile = s.toString();
             }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(android.text.Editable s) {
-                LoginState model = mViewModel;
-                if (model != null) {
-                    model.userInfo.mobile = s.toString();
-                }
-            }
-        });
+        }, null);
         invalidateAll();
     }
 

@@ -9,6 +9,7 @@ import android.widget.*;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorrefen.fetnit.digits.R;
@@ -42,74 +43,30 @@ public class UpdateProfileLayoutBindingImpl extends UpdateProfileLayoutBinding {
         super(bindingComponent, root, 10, (EditText) bindings[1], (EditText) bindings[2], (EditText) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (EditText) bindings[6], (CheckBox) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (Button) bindings[11], (TextView) bindings[12]);
         root.setTag(null);
         setRootTag(root);
-        nameEt.addTextChangedListener(new android.text.TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        TextViewBindingAdapter.setTextWatcher(nameEt, null, null, s -> {
+            UserProfileViewModel model = mViewModel;
+            if (model != null) {
+                model.firstName.set(s.toString());
             }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }, null);
+        TextViewBindingAdapter.setTextWatcher(phoneEt, null, null, s -> {
+            UserProfileViewModel model = mViewModel;
+            if (model != null) {
+                model.phone.set(s.toString());
             }
-
-            @Override
-            public void afterTextChanged(android.text.Editable s) {
-                UserProfileViewModel model = mViewModel;
-                if (model != null) {
-                    model.firstName.set(s.toString());
-                }
+        }, null);
+        TextViewBindingAdapter.setTextWatcher(emailEt, null, null, s -> {
+            UserProfileViewModel model = mViewModel;
+            if (model != null) {
+                model.email.set(s.toString());
             }
-        });
-        phoneEt.addTextChangedListener(new android.text.TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }, null);
+        TextViewBindingAdapter.setTextWatcher(referralEt, null, null, s -> {
+            UserProfileViewModel model = mViewModel;
+            if (model != null) {
+                model.lastName.set(s.toString());
             }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(android.text.Editable s) {
-                UserProfileViewModel model = mViewModel;
-                if (model != null) {
-                    model.phone.set(s.toString());
-                }
-            }
-        });
-        emailEt.addTextChangedListener(new android.text.TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(android.text.Editable s) {
-                UserProfileViewModel model = mViewModel;
-                if (model != null) {
-                    model.email.set(s.toString());
-                }
-            }
-        });
-        referralEt.addTextChangedListener(new android.text.TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(android.text.Editable s) {
-                UserProfileViewModel model = mViewModel;
-                if (model != null) {
-                    model.lastName.set(s.toString());
-                }
-            }
-        });
+        }, null);
         termsCheckBox.setOnCheckedChangeListener((button, checked) -> {
             UserProfileViewModel model = mViewModel;
             if (model != null) {

@@ -9,6 +9,7 @@ import android.widget.*;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorrefen.fetnit.digits.R;
@@ -39,108 +40,42 @@ public class VerifyOtpLayoutBindingImpl extends VerifyOtpBinding {
         super(bindingComponent, root, 7, (TextView) bindings[1], (EditText) bindings[2], (EditText) bindings[3], (EditText) bindings[4], (EditText) bindings[5], (EditText) bindings[6], (EditText) bindings[7], (Button) bindings[8], (TextView) bindings[9]);
         root.setTag(null);
         setRootTag(root);
-        code1.addTextChangedListener(new android.text.TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        TextViewBindingAdapter.setTextWatcher(code1, null, null, s -> {
+            OtpViewModel model = mVm;
+            if (model != null) {
+                model.codeText.set(s.toString());
             }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }, null);
+        TextViewBindingAdapter.setTextWatcher(code2, null, null, s -> {
+            OtpViewModel model = mVm;
+            if (model != null) {
+                model.tokenText.set(s.toString());
             }
-
-            @Override
-            public void afterTextChanged(android.text.Editable s) {
-                OtpViewModel model = mVm;
-                if (model != null) {
-                    model.codeText.set(s.toString());
-                }
+        }, null);
+        TextViewBindingAdapter.setTextWatcher(code3, null, null, s -> {
+            OtpViewModel model = mVm;
+            if (model != null) {
+                model.nameText.set(s.toString());
             }
-        });
-        code2.addTextChangedListener(new android.text.TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }, null);
+        TextViewBindingAdapter.setTextWatcher(code4, null, null, s -> {
+            OtpViewModel model = mVm;
+            if (model != null) {
+                model.mobileText.set(s.toString());
             }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }, null);
+        TextViewBindingAdapter.setTextWatcher(code5, null, null, s -> {
+            OtpViewModel model = mVm;
+            if (model != null) {
+                model.statusText.set(s.toString());
             }
-
-            @Override
-            public void afterTextChanged(android.text.Editable s) {
-                OtpViewModel model = mVm;
-                if (model != null) {
-                    model.tokenText.set(s.toString());
-                }
+        }, null);
+        TextViewBindingAdapter.setTextWatcher(code6, null, null, s -> {
+            OtpViewModel model = mVm;
+            if (model != null) {
+                model.messageText.set(s.toString());
             }
-        });
-        code3.addTextChangedListener(new android.text.TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(android.text.Editable s) {
-                OtpViewModel model = mVm;
-                if (model != null) {
-                    model.nameText.set(s.toString());
-                }
-            }
-        });
-        code4.addTextChangedListener(new android.text.TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(android.text.Editable s) {
-                OtpViewModel model = mVm;
-                if (model != null) {
-                    model.mobileText.set(s.toString());
-                }
-            }
-        });
-        code5.addTextChangedListener(new android.text.TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(android.text.Editable s) {
-                OtpViewModel model = mVm;
-                if (model != null) {
-                    model.statusText.set(s.toString());
-                }
-            }
-        });
-        code6.addTextChangedListener(new android.text.TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(android.text.Editable s) {
-                OtpViewModel model = mVm;
-                if (model != null) {
-                    model.messageText.set(s.toString());
-                }
-            }
-        });
+        }, null);
         invalidateAll();
     }
 
