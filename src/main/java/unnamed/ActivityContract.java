@@ -27,7 +27,7 @@ public interface ActivityContract extends HostView, HostCallbacks {
 
     String getTitle();
 
-    ClientSettings getSettings();
+    HostSettings getSettings();
 
     SessionState getSession();
 

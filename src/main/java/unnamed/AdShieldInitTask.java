@@ -17,7 +17,7 @@ public final class AdShieldInitTask implements Runnable {
             if (holder.enabled != null) {
                 return;
             }
-            FlagKey configKey = AdsConstants.ADSHIELD_ENABLED;
+            FlagKey<Boolean> configKey = AdsConstants.ADSHIELD_ENABLED;
             boolean result = FlagManager.instance().getValue(configKey).booleanValue();
 
             if (result) {

@@ -22,4 +22,12 @@ public final class AdsLogger {
     public static void logError(String message, Throwable throwable) {
         Log.e(TAG, message, throwable);
     }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
 }

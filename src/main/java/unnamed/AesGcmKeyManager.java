@@ -11,7 +11,7 @@ public final class AesGcmKeyManager extends KeyManagerBase {
 
     @Override
     public final Object createKey(ProtoMessage message) {
-        MessageBuilder builder;
+        ProtoKeyBuilder builder;
         AesGcmKeyFormat format = (AesGcmKeyFormat) message;
         builder = AesGcmKey.newBuilder();
         // The key bytes are random, and their count is taken from the requested format's key size.

@@ -40,7 +40,7 @@ public final class AesGcmKeyManager2 extends KeyTypeManagerBase {
      * The format holds only the key size; version goes on the template entry.
      */
     public static KeyTemplateEntry createKey(int keySize, int version) {
-        MessageBuilder builder = AesGcmKeyFormatProto.newBuilder();
+        ProtoKeyBuilder builder = AesGcmKeyFormatProto.newBuilder();
         // An already-built builder is copied before mutation so the built instance is not changed.
         if (builder.isBuilt) {
             builder.copyOnWrite();

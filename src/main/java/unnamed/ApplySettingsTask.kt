@@ -36,7 +36,7 @@ class ApplySettingsTask(name: String, val handler: StreamConnection.Reader, val 
                     newSettings.merge(peerSettings)
                     peerSettings = newSettings
                 }
-                settingsRef.value = peerSettings
+                settingsRef.item = peerSettings
                 // Difference of window sizes, e.g. 65535 to 131070 gives +65535 for each stream;
                 // it can be negative.
                 size = peerSettings.windowSize().toLong() - oldSettings.windowSize()
@@ -47,14 +47,14 @@ class ApplySettingsTask(name: String, val handler: StreamConnection.Reader, val 
                 }
 
                 // Replace the peer settings with the applied ones.
-                conn.peerSettings = settingsRef.value
+                conn.peerSettings = settingsRef.item
 
                 // Run with zero delay so listeners see the settings right after the switch.
                 conn.taskQueue.schedule(SettingsAppliedTask("${conn.name} onSettings", handler, settingsRef), 0L)
             }
 
             try {
-                conn.writer.ackSettings(settingsRef.value)
+                conn.writer.ackSettings(settingsRef.item)
             } catch (e: IOException) {
                 // A failed ack is passed to the connection's failure handling rather than thrown.
                 StreamConnection.handleFailure(conn, e)

@@ -9,7 +9,7 @@ public final class CachedProvider implements Provider3 {
 
     public CachedProvider() {
         SourceModule sourceModule = new SourceModule();
-        ProviderFactory providerFactory = new ProviderFactory(sourceModule);
+        ModuleProviderFactory providerFactory = new ModuleProviderFactory(sourceModule);
         provider = ProviderFactories.createProvider(providerFactory);
     }
 

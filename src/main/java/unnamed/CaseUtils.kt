@@ -4,7 +4,7 @@ import java.security.KeyPairGenerator
 import java.security.Provider
 import java.util.Locale
 
-object CaseUtils : KeyPairGeneratorFactory, ProviderAware {
+object CaseUtils : KeyPairGeneratorFactory, ProviderAware<Any> {
 
 
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.fitness.data.DataType;
 
 public final class DataSourceCreator implements Parcelable.Creator {
@@ -12,7 +13,7 @@ public final class DataSourceCreator implements Parcelable.Creator {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         int mode = 0;
         int kind = 0;
-        SourceDescriptor source = null;
+        LocationRequestData2 source = null;
         DataType dataType = null;
         // Fields that are not present keep these defaults: null, zero or 0L.
         long interval = 0L;
@@ -22,7 +23,7 @@ public final class DataSourceCreator implements Parcelable.Creator {
             // The field id is kept in the low 16 bits of the header.
             switch ((char) header) {
                 case 1:
-                    source = SafeParcelReader.createParcelable(parcel, header, SourceDescriptor.CREATOR);
+                    source = SafeParcelReader.createParcelable(parcel, header, LocationRequestData2.CREATOR);
                     break;
                 case 2:
                     dataType = SafeParcelReader.createParcelable(parcel, header, DataType.CREATOR);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Mode 0 expects target to be a ServiceConnector. Any other mode expects a TaskHost. A mismatch
+ * Mode 0 expects target to be a ResponseReceiver. Any other mode expects a TaskHost. A mismatch
  * throws ClassCastException.
  */
 public final class DispatchTask implements Runnable {
@@ -14,7 +14,7 @@ public final class DispatchTask implements Runnable {
         switch (this.mode) {
             case 0:
                 final DispatchTask task = this;
-                ServiceConnector connector = (ServiceConnector) task.target;
+                ResponseReceiver connector = (ResponseReceiver) task.target;
                 CallbackWrapper wrapper = new CallbackWrapper(task.payload);
                 connector.deliver(wrapper);
                 return;

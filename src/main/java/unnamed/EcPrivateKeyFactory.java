@@ -20,7 +20,7 @@ public final class EcPrivateKeyFactory extends ProtoKeyAdapter {
         byte[] array = protoKey.getKeyValue().toByteArray();
         ECParameterSpec eCParameterSpec = EllipticCurveUtil.getCurveSpec(curveType);
         ECPrivateKeySpec eCPrivateKeySpec = new ECPrivateKeySpec(new BigInteger(1, array), eCParameterSpec);
-        ECPrivateKey ecPrivateKey = (ECPrivateKey) SecurityEngines.KEY_FACTORY.getInstance("").generatePrivate(eCPrivateKeySpec);
+        ECPrivateKey ecPrivateKey = (ECPrivateKey) SecurityEngines.KEY_FACTORY.getInstance("EC").generatePrivate(eCPrivateKeySpec);
         DemHelper demHelper = new DemHelper(ecies.getDemParams().getAeadDem());
         byte[] salt = kemParams.getHkdfSalt().toByteArray();
         return new EciesHybridDecrypt(ecPrivateKey, salt, EciesTypeConverter.toHmacAlgorithm(kemParams.getHashType()), EciesTypeConverter.toPointFormat(ecies.getPointFormat()), demHelper);

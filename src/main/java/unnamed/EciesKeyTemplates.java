@@ -23,8 +23,8 @@ public final class EciesKeyTemplates {
    */
   public static KeyTemplateProto buildKey(
       int hashType, KeyTemplateProto pointFormat, int demId, byte[] salt) {
-    final ProtoBuilder params = EciesKeyFormat.newBuilder();
-    final ProtoBuilder paramsInner = KemParams.newBuilder();
+    final ProtoKeyBuilder params = EciesKeyFormat.newBuilder();
+    final ProtoKeyBuilder paramsInner = KemParams.newBuilder();
     // Every setter is preceded by this check because a builder that has already been built must be
     // copied before it is changed.
     if (paramsInner.isBuilt) {
@@ -45,14 +45,14 @@ public final class EciesKeyTemplates {
     }
     KemParams.setSalt((KemParams) paramsInner.instance, saltBytes);
     KemParams paramsProto = (KemParams) paramsInner.build();
-    final ProtoBuilder publicKey = DemParams.newBuilder();
+    final ProtoKeyBuilder publicKey = DemParams.newBuilder();
     if (publicKey.isBuilt) {
       publicKey.copyOnWrite();
       publicKey.isBuilt = false;
     }
     DemParams.setDemTemplate((DemParams) publicKey.instance, pointFormat);
     DemParams publicKeyProto = (DemParams) publicKey.build();
-    final ProtoBuilder keyProto = EciesParams.newBuilder();
+    final ProtoKeyBuilder keyProto = EciesParams.newBuilder();
     if (keyProto.isBuilt) {
       keyProto.copyOnWrite();
       keyProto.isBuilt = false;
@@ -74,7 +74,7 @@ public final class EciesKeyTemplates {
       params.isBuilt = false;
     }
     EciesKeyFormat.setParams((EciesKeyFormat) params.instance, keyProtoInner);
-    ProtoMessage proto = (EciesKeyFormat) params.build();
+    EciesKeyFormat proto = (EciesKeyFormat) params.build();
     final KeyTemplateBuilder key = KeyTemplateProto.newBuilder();
     new PrivateKeyManager();
     // The type URL selects the key manager that will parse the serialised value.

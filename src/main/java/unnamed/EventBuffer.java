@@ -13,6 +13,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class EventBuffer {
     public Context context;
     public String deviceId;
+    /** AFMA (ads SDK) version sent with the reports. */
+    public String afmaVersion;
     public File logFile;
     public LinkedHashMap<String, String> pendingValues = new LinkedHashMap<>();
     /**

@@ -17,7 +17,7 @@ public final class ExecutableTask extends ExecutableBase {
 	}
 	
 	@Override
-	public final void cancel() {
+	public final void onCancel() {
 		((TaskListenerImpl)listener).cancelled = true;
 	}
 	

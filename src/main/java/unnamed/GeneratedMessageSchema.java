@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 /**
  * Schema for a message that holds only unknown fields and extensions; the extension paths stop
  * with throw null and so never complete.
@@ -207,6 +209,14 @@ public final class GeneratedMessageSchema<T> implements Schema<T> {
         this.hasExtensions = extensionSchema.hasExtensions(defaultInstance);
         this.extensionSchema = extensionSchema;
         this.defaultInstance = defaultInstance;
+    }
+
+    /** The schema of a message described by info, reading and writing through the given helpers. */
+    public static <T> Schema<T> newSchema(MessageInfo info, NewInstanceSchema newInstanceSchema,
+            ListFieldSchema listFieldSchema, UnknownFieldSchema<?, ?> unknownFieldSchema,
+            ExtensionSchema<?> extensionSchema, MapFieldSchema mapFieldSchema) {
+        return new MessageInfoSchema<T>(info, newInstanceSchema, listFieldSchema, unknownFieldSchema,
+                extensionSchema, mapFieldSchema);
     }
 
     // rethrows checked exceptions without declaring them

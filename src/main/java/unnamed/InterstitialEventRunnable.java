@@ -7,14 +7,14 @@ import android.os.RemoteException;
  */
 public final class InterstitialEventRunnable implements Runnable {
 
-    public final AdEventListener listener;
+    public final AdEventHandler listener;
     public final AdEvent event;
 
     @Override
     public final void run() {
         try {
 
-            AdEventListener target = listener;
+            AdEventHandler target = listener;
             AdEvent adEvent = event;
             target.onAdEvent(adEvent);
 
@@ -24,7 +24,7 @@ public final class InterstitialEventRunnable implements Runnable {
         }
 
     }
-    public InterstitialEventRunnable(AdEventListener listener, AdEvent event) {
+    public InterstitialEventRunnable(AdEventHandler listener, AdEvent event) {
         this.listener = listener;
         this.event = event;
     }

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.server.response.FastJsonResponse;
+
 public final class ItemEntryCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
@@ -10,7 +13,7 @@ public final class ItemEntryCreator implements Parcelable.Creator {
         // parcel reaches it, and any field not present keeps 0 or null.
         int end = SafeParcelReader.validateObjectHeader(parcel);
         int number = 0;
-        ItemHolder.Item item = null;
+        FastJsonResponse.Field item = null;
         String text = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
@@ -25,7 +28,7 @@ public final class ItemEntryCreator implements Parcelable.Creator {
                     break;
                 }
                 case 3: {
-                    item = SafeParcelReader.createParcelable(parcel, header, ItemHolder.Item.CREATOR);
+                    item = (FastJsonResponse.Field) SafeParcelReader.createParcelable(parcel, header, FastJsonResponse.Field.CREATOR);
                     break;
                 }
                 default: {
@@ -37,11 +40,11 @@ public final class ItemEntryCreator implements Parcelable.Creator {
         }
         // Checks that reading stopped exactly at the end position.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ItemEntry(number, text, item);
+        return new FieldMapEntry(number, text, item);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new ItemEntry[size];
+        return new FieldMapEntry[size];
     }
 }

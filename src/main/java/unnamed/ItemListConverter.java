@@ -15,7 +15,7 @@ public final class ItemListConverter implements ValueSupplier {
     public static List convertList(List list) {
         if (list != null && !list.isEmpty()) {
             ArrayList arrayList = new ArrayList<>();
-            for (ItemEntry entry : (List<ItemEntry>) list) {
+            for (EnrollmentEntry entry : (List<EnrollmentEntry>) list) {
                 ItemInfo info = null;
                 if (entry != null && !TextUtils.isEmpty(entry.id)) {
                     String primaryText = entry.primaryText;

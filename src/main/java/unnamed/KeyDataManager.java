@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 public final class KeyDataManager extends ProtoKeyFactory {
     public static final KeyProto buildKeyData(KeyFormatProto keyFormat) {
         // Builds a fresh key from the format: its params, random bytes of the format's size, then
         // defaults.
-        ProtoBuilder builder = KeyProto.newBuilder();
+        ProtoKeyBuilder builder = KeyProto.newBuilder();
         KeyParams params = keyFormat.getParams();
         // A builder that was already built is copied before it is changed.
         if (builder.isBuilt) {

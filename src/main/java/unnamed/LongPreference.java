@@ -17,6 +17,16 @@ public final class LongPreference extends SettingPreference {
         super(settingTypes, key, defaultValue, null);
     }
 
+    /** Where set() writes; null for a setting that is only read. */
+    public SharedPreferences store;
+
+    /** Writes value to the store. */
+    public final void set(long value) {
+        SharedPreferences.Editor editor = store.edit();
+        writePreference(editor, value);
+        editor.apply();
+    }
+
     @Override
     public final Object readPreference(SharedPreferences prefs) {
         return prefs.getLong(key, (Long) this.defaultValue);

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.List;
 import java.util.Objects;
 

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Parcel;
 import android.text.TextUtils;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 /**
  * Binder stub that decodes transaction codes 1 to 8 on the ads settings manager interface and
  * forwards them to the MobileAdsInitializer this object is assumed to be.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -18,6 +19,11 @@ public final class ParcelCodec {
         }
         parcel.writeInt(1);
         value.writeToParcel(parcel, 0);
+    }
+
+    /** Writes the interface's binder, or a null binder for null. */
+    public static void writeBinder(Parcel parcel, IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
 
     public static <T extends Parcelable> T readParcelable(Parcel parcel, Parcelable.Creator<T> creator) {

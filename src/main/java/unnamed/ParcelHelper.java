@@ -1,11 +1,20 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class ParcelHelper {
     public static final ClassLoader CLASS_LOADER = ParcelHelper.class.getClassLoader();
+    public static final ClassLoader classLoader = CLASS_LOADER;
+
+    /**
+     * Reads a parcelable written after a presence flag: a zero flag gives null.
+     */
+    public static <T extends Parcelable> T readParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
+        return ParcelReader.readParcelable(parcel, creator);
+    }
 
     public static IObjectWrapper readInterface(Parcel parcel) {
         IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());

@@ -22,12 +22,29 @@ public final class ParcelReader {
         return SafeParcelReader.validateObjectHeader(parcel);
     }
 
+    /**
+     * Reads the object header (DataTypeCreator's first read) and returns the end position of the
+     * object, like validateObjectHeader.
+     */
     public static int readHeader(Parcel parcel) {
-        return SafeParcelReader.readHeader(parcel);
+        return SafeParcelReader.validateObjectHeader(parcel);
     }
 
     public static String createString(Parcel parcel, int header) {
         return SafeParcelReader.createString(parcel, header);
+    }
+
+    public static String readString(Parcel parcel, int header) {
+        return SafeParcelReader.createString(parcel, header);
+    }
+
+    public static <T> java.util.ArrayList<T> readTypedList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return SafeParcelReader.createTypedList(parcel, header, creator);
+    }
+
+    /** Skips a field by the length in its header. */
+    public static void skipField(Parcel parcel, int header) {
+        SafeParcelReader.skipUnknownField(parcel, header);
     }
 
     public static <T extends Parcelable> T createParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {

@@ -9,7 +9,7 @@ public final class ParcelRequestSender implements RequestSender {
     public final void sendRequest(Object clientObj, Object listenerObj) {
         ClientBase client = (ServiceClient) clientObj;
         ResponseListener listener = (ResponseListener) listenerObj;
-        ServiceProxy service = (ServiceProxy) client.getService();
+        BinderProxy service = (BinderProxy) client.getService();
         ListenerStub stub = new ListenerStub(listener);
         Parcel parcel = service.obtainParcel();
         // The listener is wrapped in a stub and written as the only payload of transaction code 1.

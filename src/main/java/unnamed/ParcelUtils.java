@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,6 +15,13 @@ public final class ParcelUtils {
     }
 
     public ParcelUtils() {
+    }
+
+    /**
+     * Writes the interface's binder, or a null binder for null.
+     */
+    public static void write(Parcel parcel, IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
 
     /**

@@ -5,6 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.fitness.data.DataType;
 
 /**

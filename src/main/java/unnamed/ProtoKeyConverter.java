@@ -18,8 +18,8 @@ public final class ProtoKeyConverter extends ProtoKeyAdapter {
   @Override
   public final Object convert(Object o) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException,
       IllegalBlockSizeException, NoSuchPaddingException {
-    // The input must be a ProtoMessage, otherwise the cast throws ClassCastException.
-    ProtoMessage proto = (ProtoMessage) o;
+    // The input must be an AeadKeyProto, otherwise the cast throws ClassCastException.
+    AeadKeyProto proto = (AeadKeyProto) o;
     return new ProtoKeyValue(proto.getKeyValue().toByteArray());
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class ProtoRecord extends ProtoBaseMessage<ProtoRecord, ProtoRecord.Builder>
                                                                                     implements ProtoMessageLiteOrBuilder {
 
@@ -49,7 +51,7 @@ public final class ProtoRecord extends ProtoBaseMessage<ProtoRecord, ProtoRecord
         }
     }
 
-    public static ProtoRecord parseFrom(ProtoBytes buffer) {
+    public static ProtoRecord parseFrom(ByteString buffer) {
         return ProtoBaseMessage.parseFrom(DEFAULT_INSTANCE, buffer);
     }
 

@@ -9,10 +9,10 @@ public final class ReflectiveLongSetter extends TimedTask {
    }
 
    @Override
-   public final void execute() throws IllegalAccessException, InvocationTargetException {
+   public final void invokeMethod() throws IllegalAccessException, InvocationTargetException {
       // Sets -1 first, so the holder keeps -1 if invoke throws.
       holder.value = -1L;
       // Static call with the context; a null return unboxes into the holder as null.
-      holder.value = (Long)method.invoke(null, clientContext.context);
+      holder.value = (Long)method.invoke(null, registry.context);
    }
 }

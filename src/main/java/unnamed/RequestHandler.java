@@ -6,5 +6,5 @@ public interface RequestHandler {
    */
   DefaultRequestHandler DEFAULT = new DefaultRequestHandler();
 
-  void handle(RequestData request, RawResponse response);
+  void handle(okhttp3.Request request, okhttp3.Response response);
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.os.RemoteException;
 
-public final class ResultCallbackAdapter implements ResultListener {
+public final class ResultCallbackAdapter implements ResultWrapperListener {
   @Override
   public final void onReceived(ResultWrapper result) throws RemoteException {
     // A result without a callback is ignored; onResult receives no data.
-    ResultCallback callback = result.callback;
+    ResultWrapperCallback callback = result.callback;
     if (callback != null) {
       callback.onResult();
     }

@@ -6,7 +6,7 @@ public final class ResultListener implements EventListener  {
     public final ConfigTask helper;
 
     @Override
-    public void onEventChanged(Object eventType, Map eventValues) {
+    public void onHeightMessage(Object eventType, Map eventValues) {
         if(this.helper.source.accepts(eventValues)){
             this.helper.source.handle(this.helper);
         }

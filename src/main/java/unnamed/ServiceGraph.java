@@ -17,7 +17,7 @@ public final class ServiceGraph {
         Provider2 symbol = Providers.memoize(ConstantFactories.DEFAULT);
         Provider2 AppMapper = Providers.memoize(new AppMapperFactory(deprecatedSymbol, moduleState, symbol));
         Provider2 registry = Providers.memoize(new RegistryFactory(appModule, CURRENT, AppMapper));
-        Provider2 NOT_APPLICABLE = Providers.memoize(new Symbol(appModule, 0));
+        Provider2 NOT_APPLICABLE = Providers.memoize(new LocalTestingDirFactory(appModule, 0));
         // Created empty so that resources and the task factories can depend on it before its
         // target exists. It is filled in at the end of the cycle.
         uiDelegate = new DelegateFactory();
@@ -37,7 +37,7 @@ public final class ServiceGraph {
         Provider2 taskSet = Providers.memoize(new TaskSetFactory(resources, uiDelegate, sessionTasks, storeReader, storeWriter, installTasks, cleanup, verification, combinedStore));
         Provider2 ZONED = Providers.memoize(ConstantFactories.ALTERNATE);
         Provider2 svCloudSettingOption = Providers.memoize(EmptyValueFactory.INSTANCE);
-        Provider2 session = Providers.memoize(new SessionFactory(appModule, resources, taskSet, uiDelegate, CURRENT, ZONED, getTempDirectory, svCloudSettingOption, AppMapper));
+        Provider2 session = Providers.memoize(new SessionManagerFactory(appModule, resources, taskSet, uiDelegate, CURRENT, ZONED, getTempDirectory, svCloudSettingOption, AppMapper));
         // Each delegate may be set only once; it closes a dependency cycle.
         if (sessionDelegate.a != null) {
             throw new IllegalStateException();

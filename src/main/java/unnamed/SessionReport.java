@@ -110,7 +110,7 @@ public final class SessionReport extends SessionInfo {
         boolean isNetworkAvailable = isNetworkAvailable(activity);
         String networkType;
         if (isNetworkAvailable) {
-            networkType = instance.parameters.get("network_type");
+            networkType = instance.values.get("network_type");
             if (networkType == null) {
                 networkType = "NOT AVAILABLE";
             }
@@ -118,7 +118,7 @@ public final class SessionReport extends SessionInfo {
             networkType = "NOT CONNECTED";
         }
         events.add(new SessionEvent(EventTypes.toName(type), originId, this.dateFormat
-                .format(Long.valueOf(Calendar.getInstance().getTimeInMillis())), freeMemory(activity), networkType, instance.parameters.get("transactionId"), eventData));
+                .format(Long.valueOf(Calendar.getInstance().getTimeInMillis())), freeMemory(activity), networkType, instance.values.get("transactionId"), eventData));
     }
 
     private static boolean isNetworkAvailable(Context context) {

@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
+import okhttp3.internal.http2.ErrorCode;
+
 public final class StreamCloseTask extends ScrollableSettingsTask {
     public final Http2Connection connection;
     public final int streamId;

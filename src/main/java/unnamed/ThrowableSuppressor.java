@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import java.util.concurrent.ThreadLocalRandom;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.PlatformRandomKt;
+import kotlin.random.Random;
 
 public class ThrowableSuppressor {
 
@@ -13,7 +18,7 @@ public class ThrowableSuppressor {
 
         static {
             Method[] methods = Throwable.class.getMethods();
-            tp0.e(methods, "throwableMethods");
+            Intrinsics.checkNotNullExpressionValue(methods, "throwableMethods");
             int length = methods.length;
             int i = 0;
             Method method = null;
@@ -23,14 +28,14 @@ public class ThrowableSuppressor {
                 }
                 Method candidate = methods[i];
                 boolean matches = false;
-                if (tp0.a(candidate.getName(), "addSuppressed")) {
+                if (Intrinsics.areEqual(candidate.getName(), "addSuppressed")) {
                     Class<?>[] parameterTypes = candidate.getParameterTypes();
-                    tp0.e(parameterTypes, "it.parameterTypes");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                     Object parameterType = null;
                     if (parameterTypes.length == 1) {
                         parameterType = parameterTypes[0];
                     }
-                    matches = tp0.a(parameterType, Throwable.class);
+                    matches = Intrinsics.areEqual(parameterType, Throwable.class);
                 }
                 if (matches) {
                     method = candidate;
@@ -46,7 +51,7 @@ public class ThrowableSuppressor {
             while (true) {
                 if (i2 >= length2) {
                     break;
-                } else if (tp0.a(methods[i2].getName(), "getSuppressed")) {
+                } else if (Intrinsics.areEqual(methods[i2].getName(), "getSuppressed")) {
                     break;
                 } else {
                     i2++;
@@ -55,8 +60,8 @@ public class ThrowableSuppressor {
         }
     }
 
-    public uk1 createStrategy() {
-        return new k60();
+    public Random createStrategy() {
+        return PlatformRandomKt.asKotlinRandom(ThreadLocalRandom.current());
     }
 
     /**
@@ -64,8 +69,8 @@ public class ThrowableSuppressor {
      */
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            tp0.f(cause, "cause");
-            tp0.f(exception, "exception");
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             Method method = AddSuppressedMethodHolder.addSuppressedMethod;
             if (method != null) {
                 method.invoke(cause, exception);

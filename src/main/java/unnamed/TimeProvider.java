@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.firebase.auth.FirebaseAuthRegistrar;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * One class serves two roles; INSTANCE_A and INSTANCE_B are separate objects so each role can be

@@ -13,7 +13,7 @@ public abstract class TimedTask implements Callable {
     public final String className;
     public final String methodName;
 
-    public final ScheduleHolder callback;
+    public final ScheduleHolder holder;
     public final int tag;
     public final int category;
 
@@ -25,7 +25,7 @@ public abstract class TimedTask implements Callable {
         this.registry = registry;
         this.className = className;
         this.methodName = methodName;
-        this.callback = callback;
+        this.holder = callback;
         this.tag = tag;
         this.category = category;
     }

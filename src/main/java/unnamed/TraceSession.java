@@ -59,7 +59,7 @@ public final class TraceSession {
 
         synchronized (lock) {
             // Combines the new value with any value already stored under the key
-            EncodingStrategies mergeStrategy = (EncodingStrategies) eventBuffer.mergeStrategies.get(key);
+            EncodingStrategies mergeStrategy = (EncodingStrategies) eventBuffer.mergers.get(key);
             if (mergeStrategy == null) {
                 mergeStrategy = EncodingStrategies.DEFAULT_STRATEGY;
             }

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import java.util.Collections;
 import java.util.List;
 
+import androidx.work.WorkRequest;
+
 @SuppressLint({"AddedAbstractMethod"})
 public abstract class WorkEnqueuer {
     // Wraps one request in a list and enqueues it unless that continuation is already enqueued.

@@ -1,12 +1,22 @@
 // Stand-in for Google Fit (play-services-fitness), which no registry here serves: only the members this app calls.
 package com.google.android.gms.fitness.data;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** A kind of fitness data: its name, its fields, and the OAuth scopes to read and write it. */
-public final class DataType {
+/**
+ * A kind of fitness data: its name, its fields, and the OAuth scopes to read and write it. In a parcel: name (id 1),
+ * fields (id 2), read scope (id 3), write scope (id 4), the order unnamed.DataTypeCreator reads.
+ */
+public final class DataType implements Parcelable {
+    public static final Parcelable.Creator<DataType> CREATOR = new unnamed.DataTypeCreator();
+
     private static final String ACTIVITY_READ = "https://www.googleapis.com/auth/fitness.activity.read";
     private static final String ACTIVITY_WRITE = "https://www.googleapis.com/auth/fitness.activity.write";
     private static final String LOCATION_READ = "https://www.googleapis.com/auth/fitness.location.read";
@@ -96,6 +106,21 @@ public final class DataType {
             return this;
         }
         throw new IllegalArgumentException("Unsupported input data type for aggregation: " + name);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, name, false);
+        SafeParcelWriter.writeTypedList(parcel, 2, fields, false);
+        SafeParcelWriter.writeString(parcel, 3, readScope, false);
+        SafeParcelWriter.writeString(parcel, 4, writeScope, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

@@ -1,8 +1,15 @@
 // Stand-in for Google Fit (play-services-fitness), which no registry here serves: only the members this app calls.
 package com.google.android.gms.fitness.data;
 
-/** A named, typed field of a data type. */
-public final class Field {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+/** A named, typed field of a data type. In a parcel: name (id 1), format (id 2), as unnamed.DataFieldType reads. */
+public final class Field implements Parcelable {
+    public static final Parcelable.Creator<Field> CREATOR = unnamed.DataFieldType.CREATOR;
+
     public static final int FORMAT_INT32 = 1;
     public static final int FORMAT_FLOAT = 2;
 
@@ -33,6 +40,19 @@ public final class Field {
 
     public int getFormat() {
         return format;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, name, false);
+        SafeParcelWriter.writeInt(parcel, 2, format);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

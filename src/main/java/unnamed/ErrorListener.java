@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told the error text of a failed request.
+ */
+public interface ErrorListener {
+    void onError(String message);
+}

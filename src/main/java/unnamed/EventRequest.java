@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The pending answer of a request made through an EventSink.
+ */
+public interface EventRequest {
+}

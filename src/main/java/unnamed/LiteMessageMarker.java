@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a generated lite message (or its builder).
+ */
+public interface LiteMessageMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Read side of a generated lite message.
+ */
+public interface MessageAccessor {
+}

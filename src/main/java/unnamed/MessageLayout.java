@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Description of a generated message: its default instance, the encoded field layout and the
+ * objects (field names, classes, verifiers) the layout refers to.
+ */
+public final class MessageLayout {
+    public final Object defaultInstance;
+    public final String info;
+    public final Object[] objects;
+
+    public MessageLayout(Object defaultInstance, String info, Object[] objects) {
+        this.defaultInstance = defaultInstance;
+        this.info = info;
+        this.objects = objects;
+    }
+}

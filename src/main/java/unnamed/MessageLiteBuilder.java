@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Builder of a lite protocol buffer message.
+ */
+public interface MessageLiteBuilder {
+}

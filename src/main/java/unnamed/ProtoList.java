@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * List of a repeated field of a generated message (see MessageList).
+ */
+public interface ProtoList<E> extends MessageList<E> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parser of a generated message type.
+ */
+public interface ProtoParser<MessageType> {
+}

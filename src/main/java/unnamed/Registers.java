@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Decoding state a schema carries through mergeFromBytes.
+ */
+public interface Registers {
+}

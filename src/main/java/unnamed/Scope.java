@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A scope coroutines are started in.
+ */
+public interface Scope {
+}

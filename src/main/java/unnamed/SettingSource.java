@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies one setting's current value.
+ */
+public interface SettingSource {
+    Object getValue();
+}

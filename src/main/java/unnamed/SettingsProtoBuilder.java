@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builder of SettingsProto.
+ */
+public final class SettingsProtoBuilder extends MessageBuilderBase<SettingsProto, SettingsProtoBuilder> {
+    public SettingsProtoBuilder() {
+        super(SettingsProto.getDefaultInstance());
+    }
+}
