@@ -9,7 +9,7 @@ import java.util.List;
  * the background looper, the app foreground monitor, the SDK setup, the app context, the app
  * volume settings and the app settings loader.
  */
-public class AdsServiceProvider {
+public class AdsServiceProvider implements AdsService {
     private static final AdsServiceProvider INSTANCE = new AdsServiceProvider();
 
     public final List<ExecutableBase> tasks = Collections.synchronizedList(new ArrayList<ExecutableBase>());

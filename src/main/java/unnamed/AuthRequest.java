@@ -8,6 +8,15 @@ public class AuthRequest {
     private String data;
     private String requestId;
 
+    public AuthRequest() {
+    }
+
+    /** A follow-up request: the token as its data, under the request id of params. */
+    public AuthRequest(RequestParams params, String token) {
+        this.requestId = params.requestId;
+        this.data = token;
+    }
+
     public AuthRequest setData(String data) {
         this.data = data;
         return this;

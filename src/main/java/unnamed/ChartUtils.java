@@ -41,4 +41,30 @@ public final class ChartUtils {
     public static FloatSize rotatedSize(float width, float height) {
         return FloatSize.obtain(Math.abs(width), Math.abs(height));
     }
+
+    /** Rounds value to one significant digit, e.g. 0.0326 to 0.03 and 3260 to 3000; 0 for 0, NaN or infinity. */
+    public static float roundToNextSignificant(double value) {
+        if (Double.isInfinite(value) || Double.isNaN(value) || value == 0.0) {
+            return 0f;
+        }
+        float digits = (float) Math.ceil((float) Math.log10(value < 0 ? -value : value));
+        int power = 1 - (int) digits;
+        float magnitude = (float) Math.pow(10, power);
+        long shifted = Math.round(value * magnitude);
+        return shifted / magnitude;
+    }
+
+    /** The next double above d (d itself for NaN and positive infinity). */
+    public static double nextUp(double d) {
+        if (d == Double.POSITIVE_INFINITY || Double.isNaN(d)) {
+            return d;
+        }
+        return Math.nextUp(d);
+    }
+
+    /** Sets out to the point dist pixels from center at angle degrees (clockwise from 3 o'clock). */
+    public static void getPosition(ChartPoint center, float dist, float angle, ChartPoint out) {
+        out.x = (float) (center.x + dist * Math.cos(Math.toRadians(angle)));
+        out.y = (float) (center.y + dist * Math.sin(Math.toRadians(angle)));
+    }
 }

@@ -16,6 +16,11 @@ public class ContextProvider implements Provider2 {
         return context;
     }
 
+    /** The same context as getContext(). */
+    public final Context context() {
+        return context;
+    }
+
     @Override
     public Object get() {
         return context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,5 +22,10 @@ public final class ParcelHelper {
         // The parcel is recycled here, so the caller must not use it after this call.
         parcel.recycle();
         return wrapper;
+    }
+
+    /** Writes the binder of a callback interface (null for a null callback). */
+    public static void writeBinder(Parcel parcel, IInterface callback) {
+        parcel.writeStrongBinder(callback == null ? null : callback.asBinder());
     }
 }

@@ -3,18 +3,17 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Path;
 
-import com.github.mikephil.charting.charts.RadarChart;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class RadarAxisRenderer extends YAxisLabelRenderer {
+public final class RadarAxisRenderer extends ChartYAxisRenderer {
 
     public Path limitLinePath = new Path();
 
     public RadarChart chart;
 
-    public RadarAxisRenderer(ViewPort viewPort, ChartYAxis yAxis, RadarChart chart) {
+    public RadarAxisRenderer(ChartViewPort viewPort, ChartYAxis yAxis, RadarChart chart) {
         super(viewPort, yAxis, null);
         this.chart = chart;
     }

@@ -10,7 +10,7 @@ import java.util.Objects;
  * Which fields are used depends on the constructor: providers for get, or params, callback and
  * client for the sign-in callbacks.
  */
-public final class SignInCallback implements ResultListener, InstanceProvider {
+public final class SignInCallback implements AuthCallback, InstanceProvider {
 
     public final Object first;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BaseImplementation;
 
 public abstract class StatusResultAdapter extends BaseImplementation.ApiMethodImpl {
-    public StatusResultAdapter(ApiClient client) {
+    public StatusResultAdapter(GoogleApiClient client) {
         super(ApiConfig.API, client);
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A limit line of a value axis; the renderers draw it while enabled.
+ */
+public class ChartLimitLine extends AxisLimitLine {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The configuration a service module is built with.
+ */
+public class ServiceConfig {
+}
