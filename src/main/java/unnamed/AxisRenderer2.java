@@ -53,8 +53,8 @@ public abstract class AxisRenderer2 {
             axis.labelCount = 0;
             return;
         }
-        double interval = roundToNextSignificant(range / labelCount);
-        double magnitude = roundToNextSignificant(Math.pow(10, (int) Math.log10(interval)));
+        double interval = ChartUtils.roundToNextSignificant(range / labelCount);
+        double magnitude = ChartUtils.roundToNextSignificant(Math.pow(10, (int) Math.log10(interval)));
         if ((int) (interval / magnitude) > 5) {
             interval = Math.floor(10 * magnitude);
         }
@@ -93,17 +93,5 @@ public abstract class AxisRenderer2 {
         }
         axis.labelCount = count;
         axis.valueCount = interval < 1 ? (int) Math.ceil(-Math.log10(interval)) : 0;
-    }
-
-    /** Rounds value to one significant digit, e.g. 0.0326 to 0.04 and 3260 to 4000. */
-    private static float roundToNextSignificant(double value) {
-        if (Double.isInfinite(value) || Double.isNaN(value) || value == 0.0) {
-            return 0;
-        }
-        float digits = (float) Math.ceil((float) Math.log10(value < 0 ? -value : value));
-        int power = 1 - (int) digits;
-        float magnitude = (float) Math.pow(10, power);
-        long shifted = Math.round(value * magnitude);
-        return shifted / magnitude;
     }
 }
