@@ -56,7 +56,7 @@ class OrderDetailFragment : BaseFragment() {
                 })
                 R.id.trackItemTv, R.id.reviewItemTv -> mainActivity.navigateToFragment(OrderTrackFragment().apply {
                     arguments = Bundle().apply {
-                        putString("order_id", orderId)
+                        putString("order_id", this@OrderDetailFragment.orderId)
                         putString("product_id", item.product.id.toString())
                         putString("seller_id", item.product.marketplace_seller_id)
                         putString("position", position.toString())

@@ -268,13 +268,13 @@ class OrderListFragment :  BaseFragment() {
                     val bundle = Bundle()
                     bundle.putInt("order_id",orders[position1].id)
                     // For item clicks, position1 is the order index and position the item index
-                    // within it, though order_id is read from orders[position].
+                    // within it.
                     bundle.putInt("order_item_id",orders[position1].items[position].id)
                     bundle.putInt("quantity",orders[position1].items[position].qty_ordered)
                     bundle.putInt("position",position)
                     bundle.putString("order_status",orders[position1].productStatus[position].status)
 
-                    val orderId=orders[position].id
+                    val orderId=orders[position1].id
                     val ItemId=orders[position1].items[position].id
                     val Quantity=orders[position1].items[position].qty_ordered
                     val Status=orders[position1].productStatus[position].status

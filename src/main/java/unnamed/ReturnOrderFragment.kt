@@ -431,7 +431,7 @@ class ReturnOrderFragment : BaseFragment() {
             // attachment.
             if (binding.tvReason.text.isNotEmpty()) {
                 if (binding.cbTerms.isChecked && binding.cbTerms.visibility == View.VISIBLE) {
-                    if (imageAdapter?.itemCount!! > 0) {
+                    if ((imageAdapter?.itemCount ?: 0) > 0) {
                         // fileNames is rebuilt from the adapter so the request matches the grid
                         // exactly.
                         fileNames!!.clear()

@@ -61,17 +61,16 @@ class ReviewDialogClickListener(private val fragment: OrderTrackFragment) : View
             )
         )
         Log.d("BOOLVALUE", fragment.loading.toString())
-        // Every iteration overwrites pendingText, statusText and the item count, so after the loop
-        // they hold the values of the last item only. A null adapter, data or item list throws on
-        // the size lookup.
+        // Every iteration reads the tracked item (the fragment's position), so pendingText,
+        // statusText and the item count hold its values. A null adapter, data or item list throws
+        // on the size lookup.
         for (i in 0..fragment.adapter?.data?.items?.size!!-1) {
             val Olist = fragment.adapter?.data?.items
-            val detail = Olist!![i]
+            val detail = Olist!![fragment.position]
             val pid = detail.product.id
             fragment.pendingText = pid.toString()
             val smID = detail.product.marketplace_seller_id
-            // The seller tab is hidden as soon as any item has no seller id, even if later items
-            // have one.
+            // The seller tab is hidden when the tracked item has no seller id.
             if (smID != null && smID != "") {
                 fragment.statusText = smID
             } else {

@@ -71,12 +71,14 @@ public class OrderJobsTest {
         return q;
     }
 
-    /** Places a cash-on-delivery order of one product for the logged-in user, as the checkout sends it; its id. */
-    private static int placeOrder(int productId) throws Exception {
+    /** Places a cash-on-delivery order of one each of these products for the logged-in user, as the checkout sends it; its id. */
+    private static int placeOrder(int... productIds) throws Exception {
         ShopApi api = ApiClient.getInstance();
         MediaType json = MediaType.parse("application/json");
         String address = "\"address1\":[\"12 Lake Road, Pune\"],\"first_name\":\"Asha\",\"last_name\":\"Rao\",\"email\":\"asha@example.in\"";
-        body(api.addToCart(auth(), Integer.toString(productId), RequestBody.create("{\"product_id\":" + productId + ",\"quantity\":1}", json), token()).execute());
+        for (int productId : productIds) {
+            body(api.addToCart(auth(), Integer.toString(productId), RequestBody.create("{\"product_id\":" + productId + ",\"quantity\":1}", json), token()).execute());
+        }
         body(api.saveAddress(auth(), token(), RequestBody.create("{\"billing\":{" + address + ",\"use_for_shipping\":true},\"shipping\":{" + address + "}}", json)).execute());
         body(api.saveShipping(auth(), token(), RequestBody.create("{\"shipping_method\":\"flatrate_flatrate\"}", json)).execute());
         body(api.savePayment(auth(), token(), RequestBody.create("{\"payment\":{\"method\":\"cashondelivery\"}}", json)).execute());
@@ -119,8 +121,12 @@ public class OrderJobsTest {
 
     /** A view of the first product row of the order at this position of the list. */
     private static View itemView(OrderListFragment list, int orderPosition, int id) {
+        return itemView(list, orderPosition, 0, id);
+    }
+
+    private static View itemView(OrderListFragment list, int orderPosition, int itemPosition, int id) {
         RecyclerView items = row(list.binding.orderRv, orderPosition).findViewById(R.id.orderItemsRv);
-        return row(items, 0).findViewById(id);
+        return row(items, itemPosition).findViewById(id);
     }
 
     @Test
@@ -202,6 +208,15 @@ public class OrderJobsTest {
         assertTrue(order.get("formated_grand_total").getAsString().startsWith(details.grandTotalTv.getText().toString()));
         assertEquals(1, details.orderItemsRv.getAdapter().getItemCount());
         assertEquals("Asha", details.customerNameTv.getText().toString());
+
+        // "Track" on the item opens its tracking screen with the order's data.
+        row(details.orderItemsRv, 0).findViewById(R.id.trackItemTv).performClick();
+        app.settle();
+        frames();
+        assertTrue(app.screen() instanceof OrderTrackFragment);
+        FragmentOrderTrackBinding track = ((OrderTrackFragment) app.screen()).binding;
+        assertEquals("#ORD" + id, track.orderIdText.getText().toString());
+        assertEquals(order.getAsJsonArray("items").get(0).getAsJsonObject().get("name").getAsString(), track.itemNameText.getText().toString());
     }
 
     /** Opens the tracking screen of the first product of the newest order, as its row in My Orders does. */
@@ -217,7 +232,7 @@ public class OrderJobsTest {
     @Test
     public void trackADeliveredItemReviewItAndGetTheInvoice() throws Exception {
         app.startLoggedIn(USER);
-        int id = placeOrder(TEE);
+        int id = placeOrder(TEE, SHORTS);
         app.server.shop().setOrderStatus(id, "completed");
         OrderTrackFragment track = trackFirstItem();
         FragmentOrderTrackBinding b = track.binding;
@@ -238,6 +253,7 @@ public class OrderJobsTest {
         assertEquals("Thank you for your review", ShadowToast.getTextOfLatestToast());
         String reviews = body(ApiClient.getInstance().getProductReviews(TEE).execute());
         assertTrue(reviews, reviews.contains("Fits well, dries fast"));
+        assertTrue(!body(ApiClient.getInstance().getProductReviews(SHORTS).execute()).contains("Fits well, dries fast"));
     }
 
     /** Grants what the gallery needs and answers its pick with an image of the given content Uri. */
@@ -261,10 +277,10 @@ public class OrderJobsTest {
     @Test
     public void requestAReturnWithAReasonAndAPhoto() throws Exception {
         app.startLoggedIn(USER);
-        int id = placeOrder(TEE);
+        int id = placeOrder(TEE, SHORTS);
         app.server.shop().setOrderStatus(id, "completed");
         OrderListFragment list = openMyOrders();
-        itemView(list, 0, R.id.ReturnTV).performClick();
+        itemView(list, 0, 1, R.id.ReturnTV).performClick(); // the order's second item
         app.settle();
         frames();
         assertTrue(app.screen() instanceof ReturnOrderFragment);
@@ -294,8 +310,9 @@ public class OrderJobsTest {
         app.settle();
         frames();
         assertEquals("Your request has been taken", ShadowToast.getTextOfLatestToast());
-        JsonObject item = serverOrder(id).getAsJsonArray("items").get(0).getAsJsonObject();
+        JsonObject item = serverOrder(id).getAsJsonArray("items").get(1).getAsJsonObject();
         assertTrue(item.get("rma_id").getAsInt() != 0);
+        assertEquals(0, serverOrder(id).getAsJsonArray("items").get(0).getAsJsonObject().get("rma_id").getAsInt());
         assertEquals("Not Receive Package yet", item.get("rma_status").getAsString());
         JsonObject rma = trackReturnOnServer(item.get("rma_id").getAsInt());
         assertEquals("Exchange", rma.get("resolution").getAsString());
@@ -390,6 +407,15 @@ public class OrderJobsTest {
         form.binding.btnSubmit.performClick();
         app.settle();
         assertEquals("Please select a reason", ShadowToast.getTextOfLatestToast());
+
+        // With a reason but no photo.
+        form.binding.btnSelectReason.performClick();
+        app.settle();
+        frames();
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_return_Reason), 0).findViewById(R.id.ReasonText).performClick();
+        form.binding.btnSubmit.performClick();
+        app.settle();
+        assertEquals("Please add an image or a video", ShadowToast.getTextOfLatestToast());
         assertEquals(0, serverOrder(id).getAsJsonArray("items").get(0).getAsJsonObject().get("rma_id").getAsInt());
     }
 }
