@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
@@ -42,22 +43,40 @@ public final class HomeLayoutBindingImpl extends HomeFragmentBinding {
         sViewsWithIds.put(R.id.clickView2, 18);
         sViewsWithIds.put(R.id.lineChart, 19);
         sViewsWithIds.put(R.id.barChart, 20);
+        sViewsWithIds.put(R.id.titleText, 21);
+        sViewsWithIds.put(R.id.headerDivider, 22);
+        sViewsWithIds.put(R.id.stepsLabel, 23);
+        sViewsWithIds.put(R.id.caloriesLabel, 24);
+        sViewsWithIds.put(R.id.distanceLabel, 25);
+        sViewsWithIds.put(R.id.goalLabel, 26);
+        sViewsWithIds.put(R.id.stepsDivider, 27);
+        sViewsWithIds.put(R.id.calorieDivider, 28);
+        sViewsWithIds.put(R.id.distanceDivider, 29);
+        sViewsWithIds.put(R.id.goalDivider, 30);
+        sViewsWithIds.put(R.id.goalIcon, 31);
+        sViewsWithIds.put(R.id.goalValue, 32);
+        sViewsWithIds.put(R.id.summaryCard, 33);
+        sViewsWithIds.put(R.id.summaryIcon, 34);
+        sViewsWithIds.put(R.id.footerDivider, 35);
     }
 
     private long mDirtyFlags = -1;
 
     public HomeLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, null, sViewsWithIds));
     }
 
     private HomeLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3, (ConstraintLayout) bindings[0], (CircleImageView) bindings[4],
+        super(bindingComponent, root, (BarChart) bindings[20], (CircularSeekBar) bindings[15], (View) bindings[27],
+                (View) bindings[28], (CircularSeekBar) bindings[17], (CardView) bindings[33], (ImageView) bindings[34],
+                (LineChart) bindings[19], (CircularSeekBar) bindings[16], (View) bindings[29],
+                (CircularSeekBar) bindings[14], (View) bindings[30], (ImageView) bindings[31], (TextView) bindings[23],
+                (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[26], (TextView) bindings[1],
+                (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[32], (TextView) bindings[21],
+                (CircleImageView) bindings[4], (View) bindings[22], (View) bindings[35], (ConstraintLayout) bindings[0],
                 (ImageView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (ImageView) bindings[8],
                 (ImageView) bindings[9], (LinearLayout) bindings[10], (TextView) bindings[11], (TextView) bindings[12],
-                (TextView) bindings[13], (CircularSeekBar) bindings[14], (CircularSeekBar) bindings[15],
-                (CircularSeekBar) bindings[16], (CircularSeekBar) bindings[17], (TextView) bindings[1],
-                (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[18], (LineChart) bindings[19],
-                (BarChart) bindings[20]);
+                (TextView) bindings[13], (TextView) bindings[18]);
         rootLayout.setTag(null);
         stepsValue.setTag(null);
         caloriesValue.setTag(null);
@@ -92,7 +111,12 @@ public final class HomeLayoutBindingImpl extends HomeFragmentBinding {
 
     @Override
     public void setViewModel(HomeViewModel viewModel) {
-        this.mViewModel = viewModel;
+        bindViewModel(viewModel);
+    }
+
+    @Override
+    public void bindViewModel(HomeViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -115,7 +139,7 @@ public final class HomeLayoutBindingImpl extends HomeFragmentBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        HomeViewModel viewModel = mViewModel;
+        HomeViewModel viewModel = this.viewModel;
         bindText(0, viewModel == null ? null : viewModel.stepsText, stepsValue);
         bindText(1, viewModel == null ? null : viewModel.caloriesText, caloriesValue);
         bindText(2, viewModel == null ? null : viewModel.distanceText, distanceValue);
