@@ -1,21 +1,12 @@
 package unnamed;
 
-import android.content.Intent;
+/** A checked Fitbit configuration: the client credentials and the options they came with. */
+public class AuthConfig {
+    public final FitbitCredentials clientInfo;
+    public final FitbitOptions settings;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
-
-/**
- * The Fitbit authentication options the app fills: credentials, the key the stored token is
- * protected with, how long a session lasts (seconds), the activity to return to after login or
- * logout, the scopes asked for and those required, and whether tokens are refreshed.
- */
-public final class AuthConfig {
-    public FitbitCredentials credentials;
-    public String encryptionKey;
-    public long sessionDuration;
-    public Intent loginIntent;
-    public final Set<FitbitScope> scopes = new LinkedHashSet<>();
-    public final Set<FitbitScope> requiredScopes = new LinkedHashSet<>();
-    public boolean refreshEnabled;
+    public AuthConfig(FitbitCredentials clientInfo, FitbitOptions settings) {
+        this.clientInfo = clientInfo;
+        this.settings = settings;
+    }
 }

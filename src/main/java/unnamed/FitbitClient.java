@@ -10,7 +10,7 @@ public final class FitbitClient extends CredentialStore {
     public static final String PREFS_NAME = "FitbitAuthentication";
     private final String key;
 
-    public FitbitClient(Context context, AuthConfig settings) {
+    public FitbitClient(Context context, FitbitOptions settings) {
         super(context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE));
         String secret = settings == null || settings.encryptionKey == null ? "" : settings.encryptionKey;
         this.key = "AuthenticationToken_" + Integer.toHexString(secret.hashCode());

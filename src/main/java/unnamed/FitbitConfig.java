@@ -1,12 +1,8 @@
 package unnamed;
 
-/** A checked Fitbit configuration: the client credentials and the options they came with. */
-public final class FitbitConfig {
-    public final FitbitCredentials clientInfo;
-    public final AuthConfig settings;
-
-    public FitbitConfig(FitbitCredentials clientInfo, AuthConfig settings) {
-        this.clientInfo = clientInfo;
-        this.settings = settings;
+/** The configuration FitbitConfigBuilder builds: an {@link AuthConfig} under the name MyApplication uses. */
+public final class FitbitConfig extends AuthConfig {
+    public FitbitConfig(FitbitCredentials clientInfo, FitbitOptions settings) {
+        super(clientInfo, settings);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * {@link #build} refuses an incomplete configuration.
  */
 public final class FitbitConfigBuilder {
-    public final AuthConfig options = new AuthConfig();
+    public final FitbitOptions options = new FitbitOptions();
     public boolean valid;
 
     public FitbitConfig build() {

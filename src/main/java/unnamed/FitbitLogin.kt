@@ -17,7 +17,8 @@ object FitbitLogin {
     private var pending: LoginResultListener? = null
 
     @JvmStatic
-    fun start(activity: Activity, listener: LoginResultListener) {
+    @JvmOverloads
+    fun start(activity: Activity, listener: LoginResultListener, state: String? = null) {
         FitbitSession.checkConfigured()
         val config = FitbitSession.config
         val scopes = config.settings.scopes.joinToString(" ") { it.name }
@@ -28,9 +29,9 @@ object FitbitLogin {
             .appendQueryParameter("redirect_uri", config.clientInfo.redirectUrl)
             .appendQueryParameter("scope", scopes)
             .appendQueryParameter("expires_in", seconds.toString())
-            .build()
+        if (state != null) uri.appendQueryParameter("state", state)
         pending = listener
-        activity.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        activity.startActivity(Intent(Intent.ACTION_VIEW, uri.build()))
     }
 
     /**
@@ -40,7 +41,7 @@ object FitbitLogin {
     @JvmStatic
     fun handleRedirect(activity: FragmentActivity, intent: Intent?): Boolean {
         val data = intent?.data ?: return false
-        if (!FitbitSession.initialized) return false
+        if (!FitbitSession.configured) return false
         val redirect = FitbitSession.config.clientInfo.redirectUrl ?: return false
         if (!data.toString().startsWith(redirect)) return false
         intent.data = null

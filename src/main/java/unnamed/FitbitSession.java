@@ -5,12 +5,22 @@ import android.os.Handler;
 import android.os.Parcel;
 import android.util.Base64;
 
-public final class FitbitSession {
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+
+@Registered
+public final class FitbitSession implements KeyPairFactory, IdentityProvider {
     public static AccessToken2 cachedCredentials;
-    public static boolean initialized;
-    public static FitbitConfig config;
+    public static boolean configured;
+    public static AuthConfig config;
     public static final FitbitSession INSTANCE = new FitbitSession();
-    public static CredentialStore client;
+    public static CredentialStore storage;
+
+    @Override
+    public int identity(int value) {
+        return value;
+    }
 
     /**
      * The first call loads the token from storage and caches it. A null result is cached too, but
@@ -24,7 +34,7 @@ public final class FitbitSession {
             if (cached != null) {
                 return cached;
             }
-            CredentialStore store = client;
+            CredentialStore store = storage;
             String encoded = store.readEncoded();
             if (encoded == null) {
                 accessToken2 = null;
@@ -51,7 +61,7 @@ public final class FitbitSession {
         token.writeToParcel(parcel, 0);
         byte[] bytes = parcel.marshall();
         parcel.recycle();
-        client.writeEncoded(Base64.encodeToString(bytes, Base64.NO_WRAP));
+        storage.writeEncoded(Base64.encodeToString(bytes, Base64.NO_WRAP));
         cachedCredentials = token;
     }
 
@@ -72,7 +82,7 @@ public final class FitbitSession {
             synchronized (FitbitSession.class) {
                 checkConfigured();
                 cachedCredentials = null;
-                client.preferences.edit().remove(client.getKey()).apply();
+                storage.preferences.edit().remove(storage.getKey()).apply();
             }
         }
     }
@@ -81,8 +91,17 @@ public final class FitbitSession {
      * Most methods call this first. It throws IllegalArgumentException until configured is set.
      */
     public static void checkConfigured() {
-        if (!initialized) {
+        if (!configured) {
             throw new IllegalArgumentException("You must call `configure` on AuthenticationManager before using its methods!");
         }
+    }
+
+    @Override
+    public Object createKeyPairGenerator(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+        return provider == null ? KeyPairGenerator.getInstance(algorithm) : KeyPairGenerator.getInstance(algorithm, provider);
+    }
+
+    public static void requestAuthentication(AuthorizationRequest request, String state) {
+        RequestDispatcher.dispatch(request, new StateToken(state), DispatchMode.DEFAULT);
     }
 }

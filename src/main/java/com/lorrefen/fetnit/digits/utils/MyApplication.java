@@ -97,8 +97,8 @@ public final class MyApplication extends Application {
       // The config must be assigned before the client is built and initialized is set, so readers
       // that check initialized see both fields filled.
       FitbitSession.config = config;
-      FitbitSession.client = new FitbitClient(this, config.settings);
-      FitbitSession.initialized = true;
+      FitbitSession.storage = new FitbitClient(this, config.settings);
+      FitbitSession.configured = true;
       // Debug mode is on; the session destroy time is 40 seconds.
       WebEngageConfig webEngageConfig = new WebEngageConfig.Builder().setWebEngageKey("YOUR_WEBENGAGE_LICENSE_CODE").setDebugMode(true).setSessionDestroyTime(40L).build();
       this.registerActivityLifecycleCallbacks(new WebEngageActivityLifeCycleCallbacks(this, webEngageConfig));

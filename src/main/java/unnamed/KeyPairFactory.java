@@ -1,0 +1,5 @@
+package unnamed;
+
+/** {@link KeyPairGeneratorFactory} under the name FitbitSession implements. */
+public interface KeyPairFactory extends KeyPairGeneratorFactory {
+}
