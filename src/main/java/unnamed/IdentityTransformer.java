@@ -7,7 +7,7 @@ import java.util.WeakHashMap;
 /**
  * Transformer that returns the insets unchanged; the single INSTANCE can be shared.
  */
-public final class IdentityTransformer implements Transformer {
+public final class IdentityTransformer implements Transformer<InsetsCompat, InsetsCompat> {
     public static final IdentityTransformer INSTANCE = new IdentityTransformer();
 
     @Override
