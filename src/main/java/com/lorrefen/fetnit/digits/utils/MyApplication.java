@@ -94,8 +94,8 @@ public final class MyApplication extends Application {
          throw new RuntimeException(e);
       }
 
-      // The config must be assigned before the client is built and initialized is set, so readers
-      // that check initialized see both fields filled.
+      // The config must be assigned before the client is built and configured is set, so readers
+      // that check configured see both fields filled.
       FitbitSession.config = config;
       FitbitSession.storage = new FitbitClient(this, config.settings);
       FitbitSession.configured = true;
