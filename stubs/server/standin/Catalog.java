@@ -1,3 +1,7 @@
+/*
+ * Part of the stand-in for the app's REST back end (see StandInServer): the made-up catalogue of
+ * stubs/server/catalog.json and the product answers built from it.
+ */
 package standin;
 
 import com.google.gson.JsonElement;
@@ -264,7 +268,7 @@ final class Catalog {
                 "new", "1", "visible_individually", "0", "status", 1,
                 "color", v.attrs.getOrDefault("color", 0), "size", v.attrs.getOrDefault("size", 0),
                 "brand", brandName(v), "product_number", v.sku, "product_weight", 1,
-                "special_price", v.special > 0 ? Json.amount(v.special) : "", "special_price_from", "",
+                "special_price", Json.amount(v.finalPrice()), "special_price_from", "",
                 "special_price_to", "", "inventories", Json.list(Json.obj("qty", v.qty, "inventory_source_id", 1)),
                 "cost", Json.amount(v.cost), "attribute_family", family);
     }
@@ -318,8 +322,8 @@ final class Catalog {
         m.put("is_item_in_cart", inCart.contains(p.id));
         m.put("show_quantity_changer", !configurable);
         m.put("attribute", attributeEntries(p));
-        m.put("special_price", special ? Json.amount(p.special) : "");
-        m.put("formated_special_price", special ? Json.money(p.special) : "");
+        m.put("special_price", Json.amount(special ? p.special : price));
+        m.put("formated_special_price", Json.money(special ? p.special : price));
         m.put("regular_price", Json.amount(configurable ? price : p.price));
         m.put("formated_regular_price", Json.money(configurable ? price : p.price));
         m.put("variants", variants);

@@ -1,3 +1,7 @@
+/*
+ * Part of the stand-in for the app's REST back end (see StandInServer): the state and rules behind
+ * its endpoints, in memory.
+ */
 package standin;
 
 import com.google.gson.JsonElement;
@@ -60,6 +64,7 @@ public final class Shop {
         int goalRecordId;
         String goalCreatedAt = "";
         final TreeMap<String, double[]> workouts = new TreeMap<>(); // date -> steps, calories, km
+        final Map<String, Integer> workoutGoals = new HashMap<>(); // date -> goal the day's coins reward
 
         boolean profileComplete() {
             return !firstName.isEmpty() && !email.isEmpty() && !mobile.isEmpty();
@@ -714,7 +719,7 @@ public final class Shop {
             double[] w = e.getValue();
             list.add(Json.obj("total_earned_coin", Integer.toString((int) dayCoins(w)), "coin_date", e.getKey(),
                     "steps", Integer.toString((int) w[0]), "cycling", Double.toString(Json.round2(w[2])),
-                    "carolies_burn", Double.toString(Json.round2(w[1])), "code", u.goalId));
+                    "carolies_burn", Double.toString(Json.round2(w[1])), "code", u.workoutGoals.getOrDefault(e.getKey(), 0)));
         }
         return Res.ok(Json.obj("error", false, "error_code", 200, "coins", list, "available_coins", (double) available(u)));
     }
@@ -1026,11 +1031,7 @@ public final class Shop {
             List<Object> items = new ArrayList<>();
             for (Prod p : cat.products) {
                 if (p.sellerId == id && p.categoryIds.contains(cid)) {
-                    Map<String, Object> product = productMap(p, r, u);
-                    // This list leaves out the special price of a product that has none (the app's
-                    // seller list shows the field whenever it is present).
-                    if ("".equals(product.get("formated_special_price"))) product.remove("formated_special_price");
-                    items.add(Json.obj("category_id", Integer.toString(cid), "product", product));
+                    items.add(Json.obj("category_id", Integer.toString(cid), "product", productMap(p, r, u)));
                 }
             }
             if (!items.isEmpty()) sections.add(Json.obj("category_name", Json.str(c, "name", ""), "items", items));
@@ -1591,7 +1592,7 @@ public final class Shop {
         u.coinsSpent += o.totals.points;
         if (!o.coupon.isEmpty()) couponUses.merge(o.coupon, 1, Integer::sum);
         orders.put(o.id, o);
-        carts.remove(u.id);
+        if (!"cashfree".equals(o.paymentMethod)) carts.remove(u.id);
         notify(u.id, 5, "Your order #ORD" + o.id + " has been placed", o.id, o.items.get(0).productId);
         return Res.ok(Json.obj("success", true, "order", orderMap(o, r)));
     }
@@ -1644,6 +1645,7 @@ public final class Shop {
             o.paid = true;
             o.status = "processing";
             o.updatedAt = Json.now();
+            carts.remove(u.id);
             ok = true;
             msg = "Payment successful";
             notify(u.id, 5, "Payment received for order #ORD" + o.id, o.id, o.items.get(0).productId);
@@ -2132,6 +2134,7 @@ public final class Shop {
         w[0] = Math.max(w[0], steps);
         w[1] = Math.max(w[1], calories);
         w[2] = Math.max(w[2], km);
+        u.workoutGoals.put(day.toString(), absent(goal) ? u.goalId : intParam(goal, u.goalId));
         return Res.ok(Json.obj("error", false, "error_code", 200, "message", "Workout saved for " + day));
     }
 

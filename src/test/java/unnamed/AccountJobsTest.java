@@ -170,6 +170,10 @@ public class AccountJobsTest {
         assertEquals("9876543201", prefs().getString("mobile", ""));
         assertEquals("0", prefs().getString("login_type", ""));
         assertEquals(prefs().getInt("user_id", 0), serverProfile().get("id").getAsInt());
+        UpdateProfileLayoutBinding profile = ((OrderDetailsFragment) app.screen()).binding;
+        assertEquals("Earn 10 coins for walking 1000 steps", profile.firstStepTv.getText().toString());
+        assertEquals("Earn 10 coins for cycling 1 km", profile.firstCycleTv.getText().toString());
+        assertEquals("Earn 10 coins for burning 100 calories", profile.firstCaloryTv.getText().toString());
     }
 
     // ---------------------------------------------------------------- job 5: complete the profile

@@ -311,6 +311,7 @@ public class CartJobsTest {
         JsonObject order = serverOrders().get(0).getAsJsonObject();
         assertEquals("processing", order.get("status").getAsString());
         assertEquals("885261", order.getAsJsonArray("payments").get(0).getAsJsonObject().get("transaction_id").getAsString());
+        assertEquals(0, serverCart().getAsJsonArray("items").size());
     }
 
     @Test
@@ -396,5 +397,7 @@ public class CartJobsTest {
         app.settle();
         assertTrue(app.screen() instanceof CartFragment);
         assertEquals("pending_payment", serverOrders().get(0).getAsJsonObject().get("status").getAsString());
+        assertEquals(1, ((CartFragment) app.screen()).binding.cartList.getAdapter().getItemCount());
+        assertEquals(1, serverCart().getAsJsonArray("items").size());
     }
 }

@@ -103,6 +103,16 @@ public class HomeJobsTest {
         // 2500 steps earn 2 x 10 coins, 310 calories 3 x 10
         assertEquals("50", coins.binding.availableCoinsTv.getText().toString());
         assertEquals(2, coins.binding.coinHistoryRv.getAdapter().getItemCount());
+        // newest first, each row telling what its coins reward
+        assertEquals("310 Calories burnt", historyText(coins, 0));
+        assertEquals("2500 Steps", historyText(coins, 1));
+    }
+
+    private String historyText(FitCoinsFragment coins, int position) throws Exception {
+        coins.binding.coinHistoryRv.scrollToPosition(position);
+        app.settle();
+        return ((android.widget.TextView) coins.binding.coinHistoryRv.findViewHolderForAdapterPosition(position).itemView
+                .findViewById(R.id.tvDescription)).getText().toString();
     }
 
     @Test
@@ -235,11 +245,11 @@ public class HomeJobsTest {
         return JsonParser.parseString(call.execute().body().string()).getAsJsonObject();
     }
 
-    /** A day's totals as a previous run of the app uploaded them. */
+    /** A day's totals as a previous run of the app uploaded them, under the steps goal or (no steps) the calories goal. */
     private static void addWorkout(String user, LocalDate day, int steps, double calories) throws Exception {
         HashMap<String, String> fields = new HashMap<>();
         fields.put("user_id", user);
-        fields.put("goal_id", "1");
+        fields.put("goal_id", steps > 0 ? "1" : "3");
         fields.put("workout_code", steps > 0 ? "1" : "3");
         fields.put("steps", Integer.toString(steps));
         fields.put("calories", Double.toString(calories));

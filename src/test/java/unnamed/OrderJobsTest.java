@@ -194,6 +194,9 @@ public class OrderJobsTest {
     @Test
     public void orderDetailsShowAmountsItemsAndPaymentMode() throws Exception {
         app.startLoggedIn(USER);
+        // the shorts have no offer (999), the tee has one (799, offered at 649)
+        body(ApiClient.getInstance().addToCart(auth(), Integer.toString(SHORTS),
+                RequestBody.create("{\"product_id\":" + SHORTS + ",\"quantity\":1}", MediaType.parse("application/json")), token()).execute());
         int id = placeOrder(TEE);
         OrderListFragment list = openMyOrders();
         row(list.binding.orderRv, 0).findViewById(R.id.viewDetailsTv).performClick();
@@ -206,7 +209,9 @@ public class OrderJobsTest {
         assertEquals("Pending", details.statusLabelTv.getText().toString());
         assertEquals("Cash On Delivery", details.paymentModeTv.getText().toString());
         assertTrue(order.get("formated_grand_total").getAsString().startsWith(details.grandTotalTv.getText().toString()));
-        assertEquals(1, details.orderItemsRv.getAdapter().getItemCount());
+        assertEquals("₹1798", details.subtotalTv.getText().toString());
+        assertEquals("-₹150", details.discountTv.getText().toString());
+        assertEquals(2, details.orderItemsRv.getAdapter().getItemCount());
         assertEquals("Asha", details.customerNameTv.getText().toString());
 
         // "Track" on the item opens its tracking screen with the order's data.

@@ -111,6 +111,8 @@ public class ProductJobsTest {
         pick(page, 1, 1); // M
         assertEquals(102, page.getSelectedProductId());
         assertEquals("Peakform Pro Training Jacket Red M", page.binding.productNameTv.getText().toString());
+        assertEquals("₹2999", page.binding.priceTv.getText().toString()); // no offer on Red M
+        assertEquals("₹2999", page.binding.originalPriceTv.getText().toString());
         page.binding.addToCartBtn.performClick();
         app.settle();
         JsonObject item = serverCart().getAsJsonObject("data").getAsJsonArray("items").get(0).getAsJsonObject();
@@ -184,7 +186,12 @@ public class ProductJobsTest {
         assertEquals(4, rows(R.id.productRecyclerView));
         assertEquals("Running Shoes", rowText(R.id.productRecyclerView, 0, R.id.titleView));
         RecyclerView firstSection = app.screen().requireView().findViewById(R.id.productRecyclerView);
-        tap(firstSection.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recyclerView), 1, R.id.productImage);
+        RecyclerView shoes = firstSection.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recyclerView);
+        shoes.scrollToPosition(1);
+        app.settle();
+        // Stridewell Trail Grip has no offer: its price is shown all the same
+        assertEquals("₹4,299", ((ProductListAdapter.ProductViewHolder) shoes.findViewHolderForAdapterPosition(1)).binding.specialPrice.getText().toString());
+        tap(shoes, 1, R.id.productImage);
         assertEquals("2", ((ProductDetailsFragment) app.screen()).getProductId());
     }
 
