@@ -61,6 +61,11 @@ class HomeViewModel(application: Application) : BaseViewModel(application), ApiC
 
     private fun isFitbitUser(): Boolean = PrefsHelper.getPrefs(context).getString("login_type", "") == "3"
 
+    // Google Fit users look up their goal from HomeFragment2.onResume; Fitbit users here.
+    init {
+        if (isFitbitUser()) selectGoal()
+    }
+
     /** Sends select_goal for a goal just chosen, else looks up the goal the user already has. */
     fun selectGoal() {
         isLoading.value = true
@@ -79,6 +84,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application), ApiC
      */
     fun addWorkout(workoutCode: String, steps: Int, calories: Double, distance: String, date: Date, goalId: String) {
         if (workoutCode == goalId && goalId in listOf("1", "2", "3") && goalId != currentGoalId &&
+            goalId != selectedGoalLiveData.value?.goal?.goal_id?.toString() &&
             steps == 0 && calories == 0.0 && (distance.toDoubleOrNull() ?: 0.0) == 0.0
         ) {
             pendingGoalId = goalId
@@ -111,7 +117,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application), ApiC
     }
 
     /**
-     * Brings the server up to date: past days since the last recorded workout (from Fitbit or
+     * Brings the server up to date: past days from the day of the last recorded workout (from Fitbit or
      * Google Fit, at most a week back) and then the week's workouts once per round.
      */
     fun syncData() {
@@ -122,7 +128,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application), ApiC
         val last = selected.last_Workout_date?.workout_date
         if (!last.isNullOrEmpty()) {
             try {
-                val lastDay = Calendar.getInstance().apply { time = dayFormat.parse(last.take(10))!!; add(Calendar.DAY_OF_YEAR, 1) }
+                val lastDay = Calendar.getInstance().apply { time = dayFormat.parse(last.take(10))!! }
                 if (lastDay.after(from)) from.time = lastDay.time
             } catch (e: Exception) {
                 Log.w("HomeViewModel", "bad last workout date $last")

@@ -151,6 +151,20 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void lastOpenedDaysGoogleFitTotalsReachTheServerOnALaterDay() throws Exception {
+        signInToGoogleFit();
+        String user = userIdOf("9876543313");
+        get(ApiClient.getInstance().selectGoal(user, "1"));
+        // the app was last opened yesterday, when 1000 steps had been walked; 3456 by the day's end
+        addWorkout(user, LocalDate.now().minusDays(1), 1000, 0);
+        long yesterdayNoon = LocalDate.now().minusDays(1).atTime(12, 0).atZone(java.time.ZoneId.systemDefault())
+                .toInstant().toEpochMilli();
+        record(DataType.TYPE_STEP_COUNT_DELTA, Field.FIELD_STEPS, 3456, yesterdayNoon, yesterdayNoon + 3_600_000);
+        app.startLoggedIn("9876543313");
+        assertEquals("3456", coinDay(LocalDate.now().minusDays(1)).get("steps").getAsString());
+    }
+
+    @Test
     public void chartsGetHourlyStepsAndTheWeeksWorkouts() throws Exception {
         signInToGoogleFit();
         String user = userIdOf("9876543306");
@@ -185,6 +199,42 @@ public class HomeJobsTest {
         assertEquals("1.5 km", home.binding.distanceValue.getText().toString());
         // with no goal yet, today's Fitbit steps are recorded as a workout
         assertEquals("2000", coinDay(LocalDate.now()).get("steps").getAsString());
+    }
+
+    @Test
+    public void fitbitUserSeesTheirGoalAtTheNextStartAndPastDaysAreSynced() throws Exception {
+        String token = fitbitUser();
+        app.server.shop().recordFitbitActivity(token, LocalDate.now().minusDays(1).toString(), "10:00", 3000, 150, 2.0);
+        app.server.shop().recordFitbitActivity(token, LocalDate.now().toString(), "00:10", 800, 60, 0.5);
+        get(ApiClient.getInstance().selectGoal(userIdOf("9876543311"), "3"));
+        app.startLoggedIn("9876543311");
+        HomeFragment2 home = (HomeFragment2) app.screen();
+        assertEquals(home.binding.selectFit.getText().toString(), home.binding.selectedText.getText().toString());
+        // the calories goal records today's calories, not its steps
+        assertEquals("60.0", coinDay(LocalDate.now()).get("carolies_burn").getAsString());
+        assertEquals("0", coinDay(LocalDate.now()).get("steps").getAsString());
+        JsonObject yesterday = coinDay(LocalDate.now().minusDays(1));
+        assertNotNull("yesterday synced", yesterday);
+        assertEquals("3000", yesterday.get("steps").getAsString());
+    }
+
+    @Test
+    public void fitbitUsersGoalSwitchIsSentOnceAndStays() throws Exception {
+        fitbitUser();
+        String user = userIdOf("9876543312");
+        get(ApiClient.getInstance().selectGoal(user, "2"));
+        int record = get(ApiClient.getInstance().checkUserGoal(user)).getAsJsonObject("goal").get("id").getAsInt();
+        app.startLoggedIn("9876543312");
+        HomeFragment2 home = (HomeFragment2) app.screen();
+        home.binding.selectedText.performClick();
+        app.settle();
+        home.binding.selectFit.performClick();
+        app.settle();
+        JsonObject goal = get(ApiClient.getInstance().checkUserGoal(user));
+        assertEquals(3, goal.get("goal_id").getAsInt());
+        // one new goal record: the old goal was not chosen again in between
+        assertEquals(record + 1, goal.getAsJsonObject("goal").get("id").getAsInt());
+        assertEquals(home.binding.selectFit.getText().toString(), home.binding.selectedText.getText().toString());
     }
 
     @Test
