@@ -461,7 +461,6 @@ public final class Shop {
         u.createdAt = Json.nowPlain();
         u.updatedAt = u.createdAt;
         users.put(u.id, u);
-        notify(u.id, 1, "Welcome! Your account is ready.", 0, 0);
         return u;
     }
 

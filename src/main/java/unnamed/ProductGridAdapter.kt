@@ -36,7 +36,7 @@ class ProductGridAdapter(
         Glide.with(context).applyDefaultRequestOptions(RequestOptions().placeholder(R.drawable.placeholder_image))
             .load(image).into(b.productImage)
         val special = product.formated_special_price
-        if (!special.isNullOrEmpty()) {
+        if (!special.isNullOrEmpty() && special != product.formated_regular_price) {
             b.specialPrice.text = special
             b.regularPrice.text = product.formated_regular_price ?: product.formated_price ?: ""
             b.regularPrice.paintFlags = b.regularPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG

@@ -340,7 +340,7 @@ public class AccountJobsTest {
         openDrawerRow(activity.binding.notificationsContainer);
         NotificationFragment list = (NotificationFragment) app.screen();
         RecyclerView rv = list.binding.notificationRecyclerView;
-        assertEquals(2, rv.getAdapter().getItemCount()); // the order, then the welcome
+        assertEquals(1, rv.getAdapter().getItemCount()); // the order placed; the stand-in sends no welcome, which no code of the list shows
         NotificationAdapter.NotificationViewHolder first = (NotificationAdapter.NotificationViewHolder) row(rv, 0);
         assertEquals("Your order #ORD" + orderId + " has been placed", first.getBinding().tvMessage.getText().toString());
         assertTrue(first.getBinding().tvDescription.getText().toString().startsWith("Order placed on"));

@@ -94,6 +94,12 @@ public class ShopJobsTest {
         LoginFragment products = (LoginFragment) app.screen();
         assertEquals("Cycling", products.binding.toolbarLayout.titleTv.getText().toString());
         assertEquals(3, products.binding.productsRv.getAdapter().getItemCount());
+        // only the bottle cage has an offer: the others show their price with no struck one beside it
+        int struck = 0;
+        for (int i = 0; i < 3; i++) {
+            if (row(products.binding.productsRv, i).findViewById(R.id.regularPrice).getVisibility() == View.VISIBLE) struck++;
+        }
+        assertEquals(1, struck);
     }
 
     @Test
