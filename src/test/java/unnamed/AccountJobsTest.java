@@ -372,6 +372,18 @@ public class AccountJobsTest {
         assertEquals(1, detail.binding.orderItemsRv.getAdapter().getItemCount());
     }
 
+    @Test
+    public void pushWithoutAnOrderIdOpensTheNotificationsList() throws Exception {
+        MainActivity activity = app.startLoggedIn("9876543216");
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("title", "Step up").addData("body", "New goals are out").build());
+
+        List<Notification> posted = shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications();
+        deliver(shadowOf(posted.get(0).contentIntent).getSavedIntent());
+        assertTrue(app.screen() instanceof NotificationFragment);
+    }
+
     // ---------------------------------------------------------------- job 11: log out
 
     @Test

@@ -587,9 +587,9 @@ class MainActivity : BaseActivity(), ApiCallback {
             Log.v("TAG", "intent is null, tempIntent : " + intent)
             return
         }
-        // An order id opens order details only when "NOTIFICATION" equals 200; the extra is then
-        // removed so that a later resume does not open it again.
-        if (intent.getStringExtra("orderId") != null) {
+        // A non-empty order id opens order details only when "NOTIFICATION" equals 200; the extra is
+        // then removed so that a later resume does not open it again.
+        if (!intent.getStringExtra("orderId").isNullOrEmpty()) {
             val orderId: String? = intent.getStringExtra("orderId")
             Log.v("TAG", "Date Value : $orderId")
 
