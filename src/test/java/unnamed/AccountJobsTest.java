@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +20,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -174,6 +177,25 @@ public class AccountJobsTest {
         assertEquals("Earn 10 coins for walking 1000 steps", profile.firstStepTv.getText().toString());
         assertEquals("Earn 10 coins for cycling 1 km", profile.firstCycleTv.getText().toString());
         assertEquals("Earn 10 coins for burning 100 calories", profile.firstCaloryTv.getText().toString());
+    }
+
+    @Test
+    public void theOtpScreenCoversTheLoginScreenAndTakesItsTaps() throws Exception {
+        MainActivity activity = app.start();
+        View google = ((LoginFragment2) app.screen()).binding.secondaryLoginButton;
+        OtpVerifyFragment otp = sendOtp("9876543217");
+        assertNotNull(otp.getView().getBackground());
+
+        int[] at = new int[2];
+        google.getLocationInWindow(at);
+        float x = at[0] + google.getWidth() / 2f, y = at[1] + google.getHeight() / 2f;
+        assertTrue(google.getWidth() > 0);
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) ; // the permissions asked at start
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        app.settle();
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertTrue(app.screen() instanceof OtpVerifyFragment);
     }
 
     // ---------------------------------------------------------------- job 5: complete the profile
