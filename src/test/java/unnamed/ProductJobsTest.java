@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
@@ -226,5 +228,9 @@ public class ProductJobsTest {
         pick(page, 1, 0); // S: none left
         assertEquals(-1, page.getSelectedProductId());
         assertTrue(!page.binding.addToCartBtn.isClickable());
+        View button = page.binding.addToCartBtn;
+        Bitmap shown = Bitmap.createBitmap(button.getWidth(), button.getHeight(), Bitmap.Config.ARGB_8888);
+        button.draw(new Canvas(shown));
+        assertEquals(app.activity.getColor(R.color.medium_gray), shown.getPixel(2, button.getHeight() / 2));
     }
 }
