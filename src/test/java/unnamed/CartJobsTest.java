@@ -254,6 +254,12 @@ public class CartJobsTest {
         CartFragment cart = openCart();
         cart.binding.applyCouponTv.performClick();
         app.settle();
+        assertEquals(View.GONE, app.activity.binding.bottomTabNavigation.getVisibility());
+        app.activity.onBackPressed();
+        app.settle();
+        assertTrue(app.screen() instanceof CartFragment);
+        cart.binding.applyCouponTv.performClick();
+        app.settle();
         CouponListFragment list = (CouponListFragment) app.screen();
         row(list.binding.couponRecyclerView, 0).findViewById(R.id.ApplyBtn).performClick();
         app.settle();

@@ -42,6 +42,7 @@ import unnamed.BackStackChangedListener
 import unnamed.BottomNavListener
 import unnamed.CartFragment
 import unnamed.CategoriesFragment
+import unnamed.CouponListFragment
 import androidx.databinding.DataBindingUtil
 import unnamed.DialogClickListener
 import unnamed.EventLiveData
@@ -291,7 +292,7 @@ class MainActivity : BaseActivity(), ApiCallback {
             } else {
                 // For any fragment not in this list, back first resets the bottom tab to home;
                 // OrderListFragment maps to the shop tab instead.
-                if (!(fragmentContainer is LoginFragment2 || fragmentContainer is OtpVerifyFragment || fragmentContainer is ProductDetailsFragment || fragmentContainer is CartFragment || fragmentContainer is SearchFragment || fragmentContainer is LoginFragment || fragmentContainer is OrderTrackFragment || fragmentContainer is HomeFragment || fragmentContainer is WebContentFragment || fragmentContainer is AddAddressFragment || fragmentContainer is ProductReviewFragment || fragmentContainer is VendorShopFragment || fragmentContainer is OrderTrackFragment || fragmentContainer is VendorProductListFragment || fragmentContainer is ReviewListFragment || fragmentContainer is CategoriesFragment || fragmentContainer is OrderDetailFragment || fragmentContainer is ReturnOrderFragment || fragmentContainer is ReturnOrderTrackFragment)) {
+                if (!(fragmentContainer is LoginFragment2 || fragmentContainer is OtpVerifyFragment || fragmentContainer is ProductDetailsFragment || fragmentContainer is CartFragment || fragmentContainer is CouponListFragment || fragmentContainer is SearchFragment || fragmentContainer is LoginFragment || fragmentContainer is OrderTrackFragment || fragmentContainer is HomeFragment || fragmentContainer is WebContentFragment || fragmentContainer is AddAddressFragment || fragmentContainer is ProductReviewFragment || fragmentContainer is VendorShopFragment || fragmentContainer is OrderTrackFragment || fragmentContainer is VendorProductListFragment || fragmentContainer is ReviewListFragment || fragmentContainer is CategoriesFragment || fragmentContainer is OrderDetailFragment || fragmentContainer is ReturnOrderFragment || fragmentContainer is ReturnOrderTrackFragment)) {
                     binding.bottomTabNavigation.setSelectedItemId(R.id.home)
                 } else if (fragmentContainer is OrderListFragment) {
                     binding.bottomTabNavigation.setSelectedItemId(R.id.shop)
@@ -574,7 +575,7 @@ class MainActivity : BaseActivity(), ApiCallback {
 
         }
         binding.bottomTabNavigation.setVisibility(
-            if (fragment is LoginFragment2 || fragment is UpdateSplashFragment || fragment is OtpVerifyFragment || fragment is OrderDetailsFragment || fragment is CartFragment || fragment is ProductDetailsFragment || fragment is SearchFragment || fragment is ProductReviewFragment || fragment is AddAddressFragment || fragment is LoginFragment || fragment is OrderDetailFragment || fragment is WebContentFragment || fragment is OrderListFragment || fragment is ShopFragment || fragment is CategoriesFragment || fragment is HomeFragment || fragment is OrderTrackFragment || fragment is ReturnOrderFragment) {
+            if (fragment is LoginFragment2 || fragment is UpdateSplashFragment || fragment is OtpVerifyFragment || fragment is OrderDetailsFragment || fragment is CartFragment || fragment is CouponListFragment || fragment is ProductDetailsFragment || fragment is SearchFragment || fragment is ProductReviewFragment || fragment is AddAddressFragment || fragment is LoginFragment || fragment is OrderDetailFragment || fragment is WebContentFragment || fragment is OrderListFragment || fragment is ShopFragment || fragment is CategoriesFragment || fragment is HomeFragment || fragment is OrderTrackFragment || fragment is ReturnOrderFragment) {
                 View.GONE
             } else {
                 View.VISIBLE
