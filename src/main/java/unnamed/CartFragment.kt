@@ -361,6 +361,7 @@ class CartFragment : BaseFragment() {
                 comingFromCoupon= arguments?.getString("is_coming_from_coupon_list")!!.toString();
             }}
         binding.appliedCoupon.setOnClickListener(CouponToggleListener(this))
+        binding.pointsRed.setOnClickListener { viewModel?.removePoints() }
         binding.placeOrderButton.setOnClickListener(PlaceOrderClickListener(this))
         binding.applyCouponTv.setOnClickListener(CouponApplyListener(mainActivity))
         // The applied-coupon view is shown only when the user returned from the coupon list with a

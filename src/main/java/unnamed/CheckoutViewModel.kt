@@ -259,6 +259,13 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
         call.enqueue(ActivityCallback(this@CheckoutViewModel, "checkout/cart/points-api?"))
     }
 
+    fun removePoints() {
+        loadingStatus.value = true
+        val call = ApiClient.getInstance()
+            .removePoints("Bearer " + userToken, hashMapOf("token" to "true"))
+        call.enqueue(ActivityCallback(this@CheckoutViewModel, "checkout/cart/remove-points-api?"))
+    }
+
     private fun refreshCart(userToken: String) {
         val data = hashMapOf("token" to "true")
         Log.d("CARTREFRESH", data.toString())

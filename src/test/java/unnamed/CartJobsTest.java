@@ -290,6 +290,11 @@ public class CartJobsTest {
         assertEquals("-₹100", cart.binding.pointsDiscountTv.getText().toString());
         assertEquals("Total  ₹1,799", cart.binding.grandTotalTv.getText().toString());
         assertEquals(100, serverCart().get("reward_points_discount").getAsInt());
+
+        cart.binding.pointsRed.performClick();
+        app.settle();
+        assertEquals(0, serverCart().get("reward_points_discount").getAsInt());
+        assertEquals("Total  ₹1,899", cart.binding.grandTotalTv.getText().toString());
     }
 
     @Test
