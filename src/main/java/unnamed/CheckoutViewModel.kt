@@ -266,7 +266,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
         call.enqueue(ActivityCallback(this@CheckoutViewModel, "checkout/cart/remove-points-api?"))
     }
 
-    private fun refreshCart(userToken: String) {
+    fun refreshCart(userToken: String) {
         val data = hashMapOf("token" to "true")
         Log.d("CARTREFRESH", data.toString())
         val call = ApiClient.getInstance()

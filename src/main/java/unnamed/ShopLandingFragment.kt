@@ -130,6 +130,7 @@ abstract class ShopLandingFragment : BaseFragment() {
             b.recentSection.visibility = if (recent.isEmpty()) View.GONE else View.VISIBLE
         }
         MyApplication.instance?.countHolder?.observe(viewLifecycleOwner, countObserver())
+        ViewModelProvider(this).get(CheckoutViewModel::class.java).run { refreshCart(userToken) }
         return b.root
     }
 

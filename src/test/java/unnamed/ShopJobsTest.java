@@ -13,6 +13,11 @@ import com.lorrefen.fetnit.digits.R;
 import com.lorrefen.fetnit.digits.activity.AppRun;
 import com.lorrefen.fetnit.digits.activity.MainActivity;
 
+import java.util.HashMap;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -221,5 +226,21 @@ public class ShopJobsTest {
         TextView badge = ((ProfileFragment) app.screen()).binding.countLayout.countText;
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("1", badge.getText().toString());
+    }
+
+    @Test
+    public void shopTabCountsTheCartItAlreadyHolds() throws Exception {
+        MainActivity activity = app.startLoggedIn("9876543211");
+        HashMap<String, String> query = new HashMap<>();
+        query.put("token", "true");
+        for (String id : new String[] {"1", "5"}) {
+            ApiClient.getInstance().addToCart("Bearer " + AppRun.prefs().getString("user_token", ""), id,
+                    RequestBody.create("{\"quantity\":1}", MediaType.get("application/json")), query).execute();
+        }
+        activity.binding.bottomTabNavigation.setSelectedItemId(R.id.shop);
+        app.settle();
+        TextView badge = ((ProfileFragment) app.screen()).binding.countLayout.countText;
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("2", badge.getText().toString());
     }
 }
