@@ -18,6 +18,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Parcelable;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.MotionEvent;
@@ -29,6 +30,11 @@ import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.google.firebase.messaging.RemoteMessage;
@@ -39,6 +45,7 @@ import com.lorrefen.fetnit.digits.R;
 import com.lorrefen.fetnit.digits.activity.AppRun;
 import com.lorrefen.fetnit.digits.activity.MainActivity;
 
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
@@ -46,10 +53,12 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -298,6 +307,46 @@ public class AccountJobsTest {
         JsonObject user = serverProfile();
         assertEquals("meera@example.com", user.get("email").getAsString());
         assertEquals(2, user.get("login_type").getAsInt());
+    }
+
+    @Test
+    public void facebookSignInResultLogsInSocially() throws Exception {
+        Executor sdkExecutor = FacebookSdk.getExecutor();
+        FacebookSdk.setExecutor(task -> { }); // Graph requests go unanswered; the test answers /me itself
+        try {
+            MainActivity activity = app.start();
+            LoginFragment2 login = (LoginFragment2) app.screen();
+            while (shadowOf(activity).getNextStartedActivityForResult() != null) ; // the permissions asked at start
+            login.binding.userLoginButton.performClick();
+            Intent facebook = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals("com.facebook.FacebookActivity", facebook.getComponent().getClassName());
+
+            // What FacebookActivity hands back when the user allows the app: a token with the permissions asked.
+            Parcelable request = facebook.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+            AccessToken token = new AccessToken("fb-token", FacebookSdk.getApplicationId(), "fb-3001",
+                    Arrays.asList("public_profile", "email"), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB,
+                    null, null, null);
+            Method tokenResult = Class.forName("com.facebook.login.LoginClient$Result")
+                    .getDeclaredMethod("createTokenResult", request.getClass(), AccessToken.class);
+            tokenResult.setAccessible(true);
+            shadowOf(activity).receiveResult(facebook, Activity.RESULT_OK, new Intent().putExtra(
+                    "com.facebook.LoginFragment:Result", (Parcelable) tokenResult.invoke(null, request, token)));
+            app.settle();
+
+            // The Graph answer to /me?fields=id,name,email.
+            JSONObject me = new JSONObject().put("id", "fb-3001").put("name", "Nisha Pillai").put("email", "nisha@example.com");
+            new ProfileFetchCallback(new FacebookLoginHandler(login, login.webEngageUser), login)
+                    .onCompleted(me, new GraphResponse(GraphRequest.newMeRequest(token, null), null, me.toString(), me));
+            app.settle();
+
+            assertTrue(app.screen() instanceof OrderDetailsFragment);
+            assertEquals("1", prefs().getString("login_type", ""));
+            JsonObject user = serverProfile();
+            assertEquals("nisha@example.com", user.get("email").getAsString());
+            assertEquals(1, user.get("login_type").getAsInt());
+        } finally {
+            FacebookSdk.setExecutor(sdkExecutor);
+        }
     }
 
     // ---------------------------------------------------------------- job 4: permissions at login
