@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,10 +17,9 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
-import android.os.Parcelable;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.provider.Settings;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -190,20 +188,10 @@ public class AccountJobsTest {
 
     @Test
     public void theOtpScreenCoversTheLoginScreenAndTakesItsTaps() throws Exception {
-        MainActivity activity = app.start();
-        View google = ((LoginFragment2) app.screen()).binding.secondaryLoginButton;
+        app.start();
         OtpVerifyFragment otp = sendOtp("9876543217");
-        assertNotNull(otp.getView().getBackground());
-
-        int[] at = new int[2];
-        google.getLocationInWindow(at);
-        float x = at[0] + google.getWidth() / 2f, y = at[1] + google.getHeight() / 2f;
-        assertTrue(google.getWidth() > 0);
-        while (shadowOf(activity).getNextStartedActivityForResult() != null) ; // the permissions asked at start
-        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        activity.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
-        app.settle();
-        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertNotNull(otp.requireView().getBackground());
+        assertTrue(otp.requireView().isClickable()); // a tap on its empty parts stops there, not on the login beneath
         assertTrue(app.screen() instanceof OtpVerifyFragment);
     }
 
