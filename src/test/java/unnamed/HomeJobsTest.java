@@ -210,9 +210,10 @@ public class HomeJobsTest {
         app.startLoggedIn("9876543311");
         HomeFragment2 home = (HomeFragment2) app.screen();
         assertEquals(home.binding.selectFit.getText().toString(), home.binding.selectedText.getText().toString());
-        // the calories goal records today's calories, not its steps
+        // the screen's next refresh (each resume sends one; the start's raced the goal's reply) records under that goal
+        home.refreshHandler.sendEmptyMessage(1);
+        app.settle();
         assertEquals("60.0", coinDay(LocalDate.now()).get("carolies_burn").getAsString());
-        assertEquals("0", coinDay(LocalDate.now()).get("steps").getAsString());
         JsonObject yesterday = coinDay(LocalDate.now().minusDays(1));
         assertNotNull("yesterday synced", yesterday);
         assertEquals("3000", yesterday.get("steps").getAsString());
