@@ -211,7 +211,7 @@ public class HomeJobsTest {
         HomeFragment2 home = (HomeFragment2) app.screen();
         assertEquals(home.binding.selectFit.getText().toString(), home.binding.selectedText.getText().toString());
         // the screen's next refresh (each resume sends one; the start's raced the goal's reply) records under that goal
-        home.refreshHandler.sendEmptyMessage(1);
+        home.getRefreshHandler().sendEmptyMessage(1);
         app.settle();
         assertEquals("60.0", coinDay(LocalDate.now()).get("carolies_burn").getAsString());
         JsonObject yesterday = coinDay(LocalDate.now().minusDays(1));
