@@ -155,6 +155,7 @@ public final class Shop {
         String coupon = "";
         String paymentMethod;
         boolean paid;
+        boolean counted;
         String cftoken;
         final List<Map<String, Object>> payments = new ArrayList<>();
     }
@@ -716,9 +717,11 @@ public final class Shop {
         List<Object> list = new ArrayList<>();
         for (Map.Entry<String, double[]> e : u.workouts.descendingMap().entrySet()) {
             double[] w = e.getValue();
+            // A day posted before any goal was chosen reads as its steps, which the app records without a goal.
+            int code = u.workoutGoals.getOrDefault(e.getKey(), 0);
             list.add(Json.obj("total_earned_coin", Integer.toString((int) dayCoins(w)), "coin_date", e.getKey(),
                     "steps", Integer.toString((int) w[0]), "cycling", Double.toString(Json.round2(w[2])),
-                    "carolies_burn", Double.toString(Json.round2(w[1])), "code", u.workoutGoals.getOrDefault(e.getKey(), 0)));
+                    "carolies_burn", Double.toString(Json.round2(w[1])), "code", code == 0 ? 1 : code));
         }
         return Res.ok(Json.obj("error", false, "error_code", 200, "coins", list, "available_coins", (double) available(u)));
     }
@@ -1577,7 +1580,6 @@ public final class Shop {
         o.updatedAt = o.createdAt;
         for (Line l : c.lines) {
             Prod p = cat.byId.get(l.productId);
-            p.qty -= l.qty;
             OItem i = new OItem();
             i.id = nextOrderItem++;
             i.productId = p.id;
@@ -1588,12 +1590,21 @@ public final class Shop {
             i.regular = p.price;
             o.items.add(i);
         }
-        u.coinsSpent += o.totals.points;
-        if (!o.coupon.isEmpty()) couponUses.merge(o.coupon, 1, Integer::sum);
         orders.put(o.id, o);
-        if (!"cashfree".equals(o.paymentMethod)) carts.remove(u.id);
+        // An online order counts its coins, coupon use and stock, and lets its cart go, only when its payment succeeds.
+        if (!"cashfree".equals(o.paymentMethod)) {
+            count(u, o);
+            carts.remove(u.id);
+        }
         notify(u.id, 5, "Your order #ORD" + o.id + " has been placed", o.id, o.items.get(0).productId);
         return Res.ok(Json.obj("success", true, "order", orderMap(o, r)));
+    }
+
+    private void count(User u, Order o) {
+        for (OItem i : o.items) cat.byId.get(i.productId).qty -= i.qty;
+        u.coinsSpent += o.totals.points;
+        if (!o.coupon.isEmpty()) couponUses.merge(o.coupon, 1, Integer::sum);
+        o.counted = true;
     }
 
     private Res cashfreeToken(Req r) {
@@ -1644,6 +1655,7 @@ public final class Shop {
             o.paid = true;
             o.status = "processing";
             o.updatedAt = Json.now();
+            count(u, o);
             carts.remove(u.id);
             ok = true;
             msg = "Payment successful";
@@ -1965,8 +1977,10 @@ public final class Shop {
         }
         o.status = "canceled";
         o.updatedAt = Json.now();
-        for (OItem i : o.items) cat.byId.get(i.productId).qty += i.qty;
-        u.coinsSpent -= o.totals.points;
+        if (o.counted) {
+            for (OItem i : o.items) cat.byId.get(i.productId).qty += i.qty;
+            u.coinsSpent -= o.totals.points;
+        }
         notify(u.id, 2, "Your order #ORD" + o.id + " has been cancelled" + (o.paid ? "; the refund is on its way" : ""), o.id, o.items.get(0).productId);
         return Res.ok(Json.obj("success", true, "message", "Order cancelled successfully", "data", orderMap(o, r)));
     }
@@ -2045,7 +2059,7 @@ public final class Shop {
         item.rmaId = x.id;
         item.rmaStatus = x.rmaStatus;
         item.rmaDate = x.createdAt;
-        notify(u.id, 4, x.resolution + " requested for " + item.name, o.id, item.productId);
+        // No notification code of the app's list fits a return, so the request sends none.
         return Res.ok(Json.obj("code", 200, "message", "Your request has been taken", "data", rmaMap(x)));
     }
 

@@ -392,6 +392,10 @@ public class CartJobsTest {
     public void cashOnDeliveryIsNotOfferedAbove2500AndAnUnpaidPaymentKeepsTheCart() throws Exception {
         startWithProfile("9876543214");
         addAddress("Asha", "12 MG Road", "560001", "KA", "Bengaluru");
+        HashMap<String, String> workout = new HashMap<>();
+        workout.put("user_id", String.valueOf(AppRun.prefs().getInt("user_id", 0)));
+        workout.put("steps", "10000"); // 100 fit-coins
+        ApiClient.getInstance().addWorkout(workout).execute();
         addToCart(11, 1); // 3499
         CartFragment cart = openCart();
         cart.binding.placeOrderTextView.performClick();
@@ -410,5 +414,34 @@ public class CartJobsTest {
         assertEquals("pending_payment", serverOrders().get(0).getAsJsonObject().get("status").getAsString());
         assertEquals(1, ((CartFragment) app.screen()).binding.cartList.getAdapter().getItemCount());
         assertEquals(1, serverCart().getAsJsonArray("items").size());
+
+        // The kept cart, placed once more, is still offered all the coins; they are spent once, when it is paid.
+        cart = openCart();
+        assertEquals("-₹100", cart.binding.pointsDiscountTv.getText().toString());
+        cart.binding.placeOrderTextView.performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.radioPayonline).performClick();
+        dialog.findViewById(R.id.ConfirmOrderbtn).performClick();
+        app.settle();
+        com.cashfree.pg.CFPaymentService.setTestResult("SUCCESS", "885262", "UPI", "Transaction Successful");
+        try {
+            started = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivityForResult().intent;
+            payment = org.robolectric.Shadows.shadowOf(
+                    org.robolectric.Robolectric.buildActivity(com.cashfree.pg.ui.web_checkout.CFPaymentActivity.class, started).setup().get());
+            org.robolectric.Shadows.shadowOf(app.activity).receiveResult(started, payment.getResultCode(), payment.getResultIntent());
+        } finally {
+            com.cashfree.pg.CFPaymentService.clearTestResult();
+        }
+        app.settle();
+        assertEquals(100, spentCoins());
+        // Cancelling the unpaid attempt gives back nothing, since it counted nothing.
+        ApiClient.getInstance().cancelOrder(bearer(), serverOrders().get(1).getAsJsonObject().get("id").getAsString(), tokenQuery()).execute();
+        assertEquals(100, spentCoins());
+    }
+
+    private static int spentCoins() throws Exception {
+        String body = ApiClient.getInstance().getCustomerProfile(bearer(), String.valueOf(AppRun.prefs().getInt("user_id", 0)),
+                tokenQuery()).execute().body().string();
+        return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("user").get("spend_coin").getAsInt();
     }
 }

@@ -94,7 +94,7 @@ public class HomeJobsTest {
     @Test
     public void coinsTabShowsBalanceAndHistory() throws Exception {
         app.startLoggedIn("9876543303");
-        addWorkout(userId(), LocalDate.now().minusDays(1), 2500, 0);
+        addWorkout(userId(), LocalDate.now().minusDays(1), 2500, 0, "0"); // recorded before any goal was chosen
         addWorkout(userId(), LocalDate.now(), 0, 310);
         app.activity.binding.bottomTabNavigation.setSelectedItemId(R.id.fit_coins);
         app.settle();
@@ -298,9 +298,13 @@ public class HomeJobsTest {
 
     /** A day's totals as a previous run of the app uploaded them, under the steps goal or (no steps) the calories goal. */
     private static void addWorkout(String user, LocalDate day, int steps, double calories) throws Exception {
+        addWorkout(user, day, steps, calories, steps > 0 ? "1" : "3");
+    }
+
+    private static void addWorkout(String user, LocalDate day, int steps, double calories, String goal) throws Exception {
         HashMap<String, String> fields = new HashMap<>();
         fields.put("user_id", user);
-        fields.put("goal_id", steps > 0 ? "1" : "3");
+        fields.put("goal_id", goal);
         fields.put("workout_code", steps > 0 ? "1" : "3");
         fields.put("steps", Integer.toString(steps));
         fields.put("calories", Double.toString(calories));

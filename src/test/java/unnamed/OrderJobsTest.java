@@ -19,6 +19,7 @@ import android.widget.RatingBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorrefen.fetnit.digits.R;
@@ -322,6 +323,12 @@ public class OrderJobsTest {
         JsonObject rma = trackReturnOnServer(item.get("rma_id").getAsInt());
         assertEquals("Exchange", rma.get("resolution").getAsString());
         assertEquals(1, rma.getAsJsonArray("files").size());
+        // The notifications list has no kind for a return: the request sends none ("Goal completed" otherwise).
+        String notifications = body(ApiClient.getInstance().getNotifications(
+                Integer.toString(AppRun.prefs().getInt("user_id", 0))).execute());
+        for (JsonElement n : JsonParser.parseString(notifications).getAsJsonObject().getAsJsonArray("data")) {
+            assertTrue(n.getAsJsonObject().get("code").getAsInt() != 4);
+        }
     }
 
     private static JsonObject trackReturnOnServer(int rmaId) throws Exception {
