@@ -310,10 +310,7 @@ public class CartJobsTest {
         app.settle();
         com.cashfree.pg.CFPaymentService.setTestResult("SUCCESS", "885261", "UPI", "Transaction Successful");
         try {
-            android.content.Intent started = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivityForResult().intent;
-            org.robolectric.shadows.ShadowActivity payment = org.robolectric.Shadows.shadowOf(
-                    org.robolectric.Robolectric.buildActivity(com.cashfree.pg.ui.web_checkout.CFPaymentActivity.class, started).setup().get());
-            org.robolectric.Shadows.shadowOf(app.activity).receiveResult(started, payment.getResultCode(), payment.getResultIntent());
+            runPaymentScreen();
         } finally {
             com.cashfree.pg.CFPaymentService.clearTestResult();
         }
@@ -405,10 +402,7 @@ public class CartJobsTest {
         dialog.findViewById(R.id.ConfirmOrderbtn).performClick();
         app.settle();
         // No test result set: the payment screen answers "not paid".
-        android.content.Intent started = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivityForResult().intent;
-        org.robolectric.shadows.ShadowActivity payment = org.robolectric.Shadows.shadowOf(
-                org.robolectric.Robolectric.buildActivity(com.cashfree.pg.ui.web_checkout.CFPaymentActivity.class, started).setup().get());
-        org.robolectric.Shadows.shadowOf(app.activity).receiveResult(started, payment.getResultCode(), payment.getResultIntent());
+        runPaymentScreen();
         app.settle();
         assertTrue(app.screen() instanceof CartFragment);
         assertEquals("pending_payment", serverOrders().get(0).getAsJsonObject().get("status").getAsString());
@@ -425,10 +419,7 @@ public class CartJobsTest {
         app.settle();
         com.cashfree.pg.CFPaymentService.setTestResult("SUCCESS", "885262", "UPI", "Transaction Successful");
         try {
-            started = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivityForResult().intent;
-            payment = org.robolectric.Shadows.shadowOf(
-                    org.robolectric.Robolectric.buildActivity(com.cashfree.pg.ui.web_checkout.CFPaymentActivity.class, started).setup().get());
-            org.robolectric.Shadows.shadowOf(app.activity).receiveResult(started, payment.getResultCode(), payment.getResultIntent());
+            runPaymentScreen();
         } finally {
             com.cashfree.pg.CFPaymentService.clearTestResult();
         }
@@ -437,6 +428,14 @@ public class CartJobsTest {
         // Cancelling the unpaid attempt gives back nothing, since it counted nothing.
         ApiClient.getInstance().cancelOrder(bearer(), serverOrders().get(1).getAsJsonObject().get("id").getAsString(), tokenQuery()).execute();
         assertEquals(100, spentCoins());
+    }
+
+    /** The payment screen that the app started, run to its result, which goes back to the app. */
+    private void runPaymentScreen() {
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivityForResult().intent;
+        org.robolectric.shadows.ShadowActivity payment = org.robolectric.Shadows.shadowOf(
+                org.robolectric.Robolectric.buildActivity(com.cashfree.pg.ui.web_checkout.CFPaymentActivity.class, started).setup().get());
+        org.robolectric.Shadows.shadowOf(app.activity).receiveResult(started, payment.getResultCode(), payment.getResultIntent());
     }
 
     private static int spentCoins() throws Exception {
