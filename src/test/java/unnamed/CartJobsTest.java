@@ -302,19 +302,7 @@ public class CartJobsTest {
         startWithProfile("9876543211");
         addAddress("Asha", "12 MG Road", "560001", "KA", "Bengaluru");
         addToCart(8, 1);
-        CartFragment cart = openCart();
-        cart.binding.placeOrderTextView.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.radioPayonline).performClick();
-        dialog.findViewById(R.id.ConfirmOrderbtn).performClick();
-        app.settle();
-        com.cashfree.pg.CFPaymentService.setTestResult("SUCCESS", "885261", "UPI", "Transaction Successful");
-        try {
-            runPaymentScreen();
-        } finally {
-            com.cashfree.pg.CFPaymentService.clearTestResult();
-        }
-        app.settle();
+        placeAndPayOnline(openCart(), "885261");
         assertTrue(app.screen() instanceof OrderListFragment);
         JsonObject order = serverOrders().get(0).getAsJsonObject();
         assertEquals("processing", order.get("status").getAsString());
@@ -412,22 +400,27 @@ public class CartJobsTest {
         // The kept cart, placed once more, is still offered all the coins; they are spent once, when it is paid.
         cart = openCart();
         assertEquals("-₹100", cart.binding.pointsDiscountTv.getText().toString());
+        placeAndPayOnline(cart, "885262");
+        assertEquals(100, spentCoins());
+        // Cancelling the unpaid attempt gives back nothing, since it counted nothing.
+        ApiClient.getInstance().cancelOrder(bearer(), serverOrders().get(1).getAsJsonObject().get("id").getAsString(), tokenQuery()).execute();
+        assertEquals(100, spentCoins());
+    }
+
+    /** Places the cart's order for online payment and pays it, the payment screen answering success. */
+    private void placeAndPayOnline(CartFragment cart, String transactionId) throws Exception {
         cart.binding.placeOrderTextView.performClick();
-        dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.radioPayonline).performClick();
         dialog.findViewById(R.id.ConfirmOrderbtn).performClick();
         app.settle();
-        com.cashfree.pg.CFPaymentService.setTestResult("SUCCESS", "885262", "UPI", "Transaction Successful");
+        com.cashfree.pg.CFPaymentService.setTestResult("SUCCESS", transactionId, "UPI", "Transaction Successful");
         try {
             runPaymentScreen();
         } finally {
             com.cashfree.pg.CFPaymentService.clearTestResult();
         }
         app.settle();
-        assertEquals(100, spentCoins());
-        // Cancelling the unpaid attempt gives back nothing, since it counted nothing.
-        ApiClient.getInstance().cancelOrder(bearer(), serverOrders().get(1).getAsJsonObject().get("id").getAsString(), tokenQuery()).execute();
-        assertEquals(100, spentCoins());
     }
 
     /** The payment screen that the app started, run to its result, which goes back to the app. */
