@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.BaseBundle;
 import android.util.Log;
 
+import com.google.android.gms.common.api.Status;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MySMSBroadcastReceiver extends BroadcastReceiver {
@@ -18,7 +20,7 @@ public final class MySMSBroadcastReceiver extends BroadcastReceiver {
             Object status = extras != null ? extras.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS") : null;
             // Status 0 means the retrieval succeeded; a missing extras bundle leaves status null,
             // so this branch is skipped and extras is never read while null.
-            if (Intrinsics.areEqual(status, 0)) {
+            if (status instanceof Status && ((Status) status).getStatusCode() == 0) {
                 String message = String.valueOf(extras.get("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE"));
                 Log.d("MESSAGE", message);
             } else if (Intrinsics.areEqual(status, 15)) {
