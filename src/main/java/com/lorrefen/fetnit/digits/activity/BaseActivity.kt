@@ -22,8 +22,8 @@ open class BaseActivity : AppCompatActivity() {
 
     fun hideProgressDialog() {
         if (progressDialog != null) {
-            // Only the dialog from the latest show call is held, so a dialog replaced before being
-            // dismissed stays on screen.
+            // Only the dialog from the latest show call is held; earlier ones are dismissed when
+            // replaced.
             progressDialog!!.dismiss()
         }
     }
@@ -42,7 +42,8 @@ open class BaseActivity : AppCompatActivity() {
             inputMethodManager.hideSoftInputFromWindow(view!!.windowToken, 2)
         } catch (e: Exception) {
         }
-        // A new dialog is made on every call, replacing the reference to any earlier one.
+        // A new dialog is made on every call, after dismissing any earlier one.
+        progressDialog?.dismiss()
         progressDialog = ProgressDialog(this, R.style.TransparentProgressDialog)
         try {
             progressDialog!!.dismiss()
