@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -459,6 +461,21 @@ public class AccountJobsTest {
         q.put("token", "true");
         String body = ApiClient.getInstance().checkToken("Bearer " + token, q).execute().body().string();
         assertEquals("1", JsonParser.parseString(body).getAsJsonObject().get("code").getAsString());
+    }
+
+    // ---------------------------------------------------------------- job 17: a deep link
+
+    @Test
+    public void aCartLinkOpensTheCartAndAResumeKeepsIt() throws Exception {
+        app.startLoggedIn("9876543216", new Intent(Intent.ACTION_VIEW, Uri.parse("fetnitdigits://open?cart=1")));
+        Fragment cart = app.screen();
+        assertTrue(cart instanceof CartFragment);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(app.activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(app.activity);
+        app.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        app.settle();
+        assertSame(cart, app.screen());
     }
 
     // ---------------------------------------------------------------- rules the jobs rest on

@@ -459,13 +459,14 @@ class MainActivity : BaseActivity(), ApiCallback {
     }
 
     /**
-     * Notification and deep link handling run again on every resume, using the current intent.
+     * Notification handling runs again on every resume, using the current intent; deep link
+     * handling runs only while deepLinkPending is set.
      */
     public override fun onResume() {
         super.onResume()
         updateUserInfo()
         handleNotificationIntent(intent)
-        handleDeepLink(intent)
+        if (deepLinkPending) handleDeepLink(intent)
     }
 
     /**
@@ -522,14 +523,14 @@ class MainActivity : BaseActivity(), ApiCallback {
             bundle.putString("type", "deeplink")
             fragment.arguments = bundle
             navigateToFragment(fragment)
-        } else if (appLinkData.getQueryParameter("cart") != null && appLinkData.getQueryParameter(
+        } else if (appLinkData.getQueryParameter("cart") == null || appLinkData.getQueryParameter(
                 "cart"
-            ) != ""
+            ) == ""
         ) {
 
         } else {
 
-            // A link with none of the known parameters opens the splash screen with param "cart".
+            // A link with a non-empty "cart" parameter opens the splash screen with param "cart".
             val fragment = UpdateSplashFragment()
             val bundle = Bundle()
             bundle.putString("type", "deeplink")

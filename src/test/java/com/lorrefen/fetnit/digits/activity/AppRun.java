@@ -3,6 +3,7 @@ package com.lorrefen.fetnit.digits.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -78,6 +79,11 @@ public final class AppRun extends ExternalResource {
 
     /** Stores a logged-in user's token (as a previous run of the app would have) and starts the app: it lands on home. */
     public MainActivity startLoggedIn(String mobile) throws Exception {
+        return startLoggedIn(mobile, null);
+    }
+
+    /** As startLoggedIn(mobile), with the app launched by launch (a link) instead of the launcher. */
+    public MainActivity startLoggedIn(String mobile, Intent launch) throws Exception {
         JsonObject response = logIn(mobile);
         JsonObject user = response.getAsJsonObject("user");
         // What LoginObserver keeps of a login.
@@ -85,12 +91,16 @@ public final class AppRun extends ExternalResource {
                 .putInt("user_id", user.get("id").getAsInt()).putInt("is_first", user.get("is_first").getAsInt())
                 .putString("mobile", mobile).putString("created_at", user.get("created_at").getAsString())
                 .commit();
-        return start();
+        return start(launch);
     }
 
     /** Launches MainActivity, waits for its requests, lets the splash delay pass. */
     public MainActivity start() throws Exception {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return start(null);
+    }
+
+    private MainActivity start(Intent launch) throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         settle();
