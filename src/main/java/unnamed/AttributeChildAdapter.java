@@ -96,7 +96,9 @@ public final class AttributeChildAdapter extends RecyclerView.Adapter<AttributeC
                 // A selected colour chip gets a gray border on its frame. A selected text chip
                 // gets a light-blue background with white text.
                 holder.binding.attributeFrame.setBackground(this.context.getResources().getDrawable(R.drawable.corner_round_with_gray_border, null));
-                holder.binding.attributeText.setBackgroundColor(Color.parseColor(attribute.getSwatch_value()));
+                if (attribute.getSwatch_value() != null && attribute.getSwatch_value().length() > 0) {
+                    holder.binding.attributeText.setBackgroundColor(Color.parseColor(attribute.getSwatch_value()));
+                }
             } else {
                 holder.binding.attributeFrame.setBackground(null);
                 holder.binding.attributeText.setBackground(this.context.getResources().getDrawable(R.drawable.rounded_corner_with_light_blue_color, null));
@@ -106,7 +108,9 @@ public final class AttributeChildAdapter extends RecyclerView.Adapter<AttributeC
             holder.binding.attributeFrame.setBackground(null);
             if (Intrinsics.areEqual(this.label, "Color")) {
                 holder.binding.attributeText.setBackground(null);
-                holder.binding.attributeText.setBackgroundColor(Color.parseColor(attribute.getSwatch_value()));
+                if (attribute.getSwatch_value() != null && attribute.getSwatch_value().length() > 0) {
+                    holder.binding.attributeText.setBackgroundColor(Color.parseColor(attribute.getSwatch_value()));
+                }
             } else {
                 // An unselected text chip gets a gray border with black text. This resets the
                 // white text left by a recycled selected row.
