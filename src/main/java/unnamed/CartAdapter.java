@@ -53,22 +53,21 @@ public final class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartView
 
         holder.binding.labelView.setText(items.getProduct().getName());
         String specialPrice, salePrice, specialPriceSource, salePriceSource;
-        // Only the empty string picks the other branch. If the special price is null, it goes to
-        // this branch and fails at the check below.
-        if (!Intrinsics.areEqual(items.getProduct().getSpecial_price(),"")){
+        // A null or empty special price picks the other branch.
+        if (items.getProduct().getSpecial_price() != null && !Intrinsics.areEqual(items.getProduct().getSpecial_price(),"")){
             specialPrice = items.getProduct().getSpecial_price();
             Intrinsics.checkNotNull(specialPrice);
             specialPriceSource = items.getProduct().getSpecial_price();
             Intrinsics.checkNotNull(specialPriceSource);
             // This cuts the price at the first "." found from index 6 on, so that Integer.parseInt
-            // gets digits only. For example, "1250.00" becomes "1250". A price with no dot, or a
-            // longer fraction, can make the substring or the parse throw.
-            specialPrice = specialPrice.substring(0, specialPriceSource.indexOf("."));
+            // gets digits only. For example, "1250.00" becomes "1250". A price with no dot is kept
+            // whole. A longer fraction can make the parse throw.
+            specialPrice = specialPriceSource.indexOf(".") < 0 ? specialPrice : specialPrice.substring(0, specialPriceSource.indexOf("."));
              salePrice = items.getProduct().getRegular_price();
             Intrinsics.checkNotNull(salePrice);
             salePriceSource = items.getProduct().getRegular_price();
             Intrinsics.checkNotNull(salePriceSource);
-            salePrice = salePrice.substring(0, salePriceSource.indexOf("."));
+            salePrice = salePriceSource.indexOf(".") < 0 ? salePrice : salePrice.substring(0, salePriceSource.indexOf("."));
             // This shows the line total, which is the unit price times the quantity. For example,
             // a price of 499 with quantity 3 gives 1497. The product is an int, so a very large
             // total wraps around.
@@ -85,12 +84,12 @@ public final class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartView
             Intrinsics.checkNotNull(specialPrice);
             specialPriceSource = items.getProduct().getPrice();
             Intrinsics.checkNotNull(specialPriceSource);
-            specialPrice = specialPrice.substring(0, specialPriceSource.indexOf("."));
+            specialPrice = specialPriceSource.indexOf(".") < 0 ? specialPrice : specialPrice.substring(0, specialPriceSource.indexOf("."));
             salePrice = items.getProduct().getRegular_price();
             Intrinsics.checkNotNull(salePrice);
             salePriceSource = items.getProduct().getRegular_price();
             Intrinsics.checkNotNull(salePriceSource);
-            salePrice = salePrice.substring(0, salePriceSource.indexOf("."));
+            salePrice = salePriceSource.indexOf(".") < 0 ? salePrice : salePrice.substring(0, salePriceSource.indexOf("."));
             holder.binding.valueView.setText(String.format(context.getResources().getString(R.string.rs), Integer.parseInt(specialPrice) * items.getQuantity()));
             holder.binding.titleView.setText(String.format(context.getResources().getString(R.string.rs), Integer.parseInt(salePrice) * items.getQuantity()));
             holder.binding.titleView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -100,12 +99,12 @@ public final class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartView
 
 
         holder.binding.dateView.setText(String.valueOf(items.getQuantity()));
-        // Both branches make the same call. The description is decoded twice, so escaped markup
+        // Older versions use the one-argument form. The description is decoded twice, so escaped markup
         // like "&lt;b&gt;" is first turned into tags and then rendered.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             holder.binding.statusView.setText(Html.fromHtml(Html.fromHtml(items.getProduct().getShort_description(), Html.FROM_HTML_MODE_LEGACY).toString(), Html.FROM_HTML_MODE_LEGACY));
         else
-            holder.binding.statusView.setText(Html.fromHtml(Html.fromHtml(items.getProduct().getShort_description(), Html.FROM_HTML_MODE_LEGACY).toString(), Html.FROM_HTML_MODE_LEGACY));
+            holder.binding.statusView.setText(Html.fromHtml(Html.fromHtml(items.getProduct().getShort_description()).toString()));
         // This hides the row's divider on the last row only. INVISIBLE keeps its space, so every
         // row keeps the same height.
         if (cartItems.size() - 1 == position) {
@@ -122,12 +121,14 @@ public final class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartView
                    Glide.with(context).applyDefaultRequestOptions(requestOptions).load(items.getProduct().getImages().get(0).getOriginal_image_url()).into(holder.binding.iconView);
                }
         // The change-quantity control is shown and wired only when more than one unit is in stock.
-        // When it is hidden, its previous click listener is not cleared.
+        // When it is hidden, its previous click listener is cleared.
         if (items.getInventory() > 1) {
             holder.binding.headerLayout.setOnClickListener(new CartItemClickListener(CartAdapter.this, position, items));
             holder.binding.badgeView.setVisibility(View.VISIBLE);
-        } else
+        } else {
+            holder.binding.headerLayout.setOnClickListener(null);
             holder.binding.badgeView.setVisibility(View.GONE);
+        }
 
         // Zero inventory shows the out-of-stock view and hides the price and quantity views. Any
         // other value, negative included, shows them.
@@ -145,8 +146,8 @@ public final class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartView
         holder.binding.iconView.setOnClickListener(new ImageClickListener(items, CartAdapter.this, position));
         holder.binding.subtitleView.setOnClickListener(new AddClickListener(CartAdapter.this, position, items));
         Collection attribute = items.getProduct().getAttribute();
-        // Rows without attributes keep the layout manager and adapter from a previously bound row,
-        // because nothing resets them here.
+        // Rows without attributes keep the layout manager from a previously bound row, but their
+        // adapter is cleared.
         if (attribute != null && !attribute.isEmpty()) {
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
             layoutManager.setFlexDirection(FlexDirection.ROW);
@@ -157,6 +158,8 @@ public final class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartView
             Intrinsics.checkNotNull(attributes);
             AttributeAdapter attributeAdapter = new AttributeAdapter(context, attributes);
             holder.binding.itemsList.setAdapter(attributeAdapter);
+        } else {
+            holder.binding.itemsList.setAdapter(null);
         }
     }
 
