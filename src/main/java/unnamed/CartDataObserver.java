@@ -153,8 +153,8 @@ public final class CartDataObserver implements ResultCallback2 {
                                     analytics.track("Added to Cart", hashMap);
                                     Log.d("tracker", "proDetails" + hashMap);
                                 }
-                                // A null coupon code does not match "" here, so it falls through
-                                // to the applied branch of the next check.
+                                // A null coupon code does not match "" here; the next check
+                                // treats it as no coupon.
                                 if (Intrinsics.areEqual(it.getData().getCoupon_code(), "")) {
                                     CheckoutViewModel cartViewModel = this.fragment.viewModel;
                                     if (!(cartViewModel == null || (cartEventLiveData3 = cartViewModel.loadingStatus) == null)) {
@@ -185,7 +185,7 @@ public final class CartDataObserver implements ResultCallback2 {
                                 }
                                 // Both this check and the one above run when the code is "", so
                                 // the second pass sets the same state again.
-                                if (Intrinsics.areEqual(it.getData().getCoupon_code(), "")) {
+                                if (it.getData().getCoupon_code() == null || Intrinsics.areEqual(it.getData().getCoupon_code(), "")) {
                                     CheckoutViewModel cartViewModel2 = this.fragment.viewModel;
                                     if (!(cartViewModel2 == null || (cartEventLiveData2 = cartViewModel2.loadingStatus) == null)) {
                                         cartEventLiveData2.setValue(Boolean.valueOf(false));
