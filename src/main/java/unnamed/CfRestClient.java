@@ -71,14 +71,16 @@ public final class CfRestClient {
 			writer.flush();
 			writer.close();
 			int responseCode = connection.getResponseCode();
-			// For codes of 400 and above getInputStream throws, so error bodies go to the retry
-			// path, not errorCallback.
-			InputStream inputStream = connection.getInputStream();
+			// For codes of 400 and above the body is read from the error stream and goes to
+			// errorCallback.
+			InputStream inputStream = responseCode >= 400 ? connection.getErrorStream() : connection.getInputStream();
 			StringBuilder builder = new StringBuilder();
-			reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"), 8);
-			String line;
-			while ((line = reader.readLine()) != null) {
-			    builder.append(line);
+			if (inputStream != null) {
+			    reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"), 8);
+			    String line;
+			    while ((line = reader.readLine()) != null) {
+				builder.append(line);
+			    }
 			}
 			Log.d("CFRestImpl", "API Response: " + builder);
 			if (responseCode == 200) {
