@@ -284,9 +284,9 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
             NetworkUtils.showToast(application, "Some error occurred while getting cart details")
 
         } else if (requestUrl == "checkout/cart/coupon?token=true") {
-            // Throws if the error body is null; this branch has no catch around the non-null
-            // assertion.
-            handleCouponList(response!!)
+            // A null error body is passed on as empty text; the handler clears loading and its
+            // catch absorbs the parse failure.
+            handleCouponList(response ?: "")
 
         } else if (requestUrl == "checkout/cart/update?") {
             parseCart(response)
@@ -299,15 +299,24 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
             NetworkUtils.showToast(application, "Some error occurred while fetching all address list")
         }
         else if (requestUrl == "checkout/save-payment?") {
-            handleSavePayment(response)
+            // With a payment option chosen the order is not placed; with none the cart is refreshed.
+            if (cashOnDelivery.value == true || onlinePayment.value == true) {
+                loadingStatus.value = false
+                NetworkUtils.showToast(application, "Some error occurred while saving payment method")
+            } else {
+                handleSavePayment(response)
+            }
         } else if (requestUrl == "checkout/save-shipping?") {
-            handleSaveShipping(response)
+            loadingStatus.value = false
             NetworkUtils.showToast(application, "Some error occurred while saving SHIPPING")
         } else if (requestUrl == "checkout/save-address?") {
             handleSaveAddress(response)
             NetworkUtils.showToast(application, "Some error occurred while saving address")
         } else if (requestUrl == "checkout/save-order?") {
-            handleSaveOrder(response)
+            // Only an error body with the server's own message goes on to handleSaveOrder, which
+            // shows it and reloads the cart; it is never taken as a placed order.
+            val failure = try { Gson().fromJson<SaveOrderResponse?>(response, SaveOrderTypeToken().type) } catch (e: Throwable) { null }
+            if (!failure?.data?.message.isNullOrEmpty()) handleSaveOrder(response) else loadingStatus.value = false
             NetworkUtils.showToast(application, "Some error occurred while placing order")
 
         } else if (requestUrl == "checkout/cart/coupon?") {
@@ -319,8 +328,10 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
             NetworkUtils.showToast(application, "Some error occurred while removing coupon code")
 
         } else if (requestUrl == "checkout/cart/points-api?") {
+            loadingStatus.value = false
             NetworkUtils.showToast(application, "Some error occurred while apply fit coins")
         } else if (requestUrl == "checkout/cart/remove-points-api?") {
+            loadingStatus.value = false
             NetworkUtils.showToast(application, "Some error occurred while removing fit coins")
         } else if (requestUrl == "cashfree_token?") {
             handleCashfreeToken(response)
@@ -656,9 +667,8 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
                                 Log.d("TPRICE", regularPrice.toString() + "")
                             }
 
-                            // A null special price also takes this branch and then throws on the
-                            // non-null assertion; only an empty string falls back to price.
-                            if (cartData.data!!.items.get(i).product.special_price != "") {
+                            // A null or empty special price falls back to price.
+                            if (!cartData.data!!.items.get(i).product.special_price.isNullOrEmpty()) {
                                 val priceSpecial =
                                     cartData.data!!.items.get(i).product.special_price?.let {
                                         it.substring(
