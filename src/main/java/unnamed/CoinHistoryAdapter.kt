@@ -56,12 +56,13 @@ class CoinHistoryAdapter(
         }
         // Truncates instead of rounding: "12.9" shows as 12.
         holder.binding.tvCoins.text=coinHistoryList[position].total_earned_coin.toFloat().toInt().toString()
-        // The date is set only when one is present, so a recycled row with no date keeps the
-        // previous row's date.
+        // The date is set only when one is present; otherwise the date view is cleared.
         if(coinHistoryList[position].coin_date!=null&&coinHistoryList[position].coin_date!!.isNotEmpty()){
             // Keeps the part before "T", so "2023-01-05T10:00:00" gives "2023-01-05".
             val date=coinHistoryList[position].coin_date?.split("T")?.toTypedArray()?.get(0)
             holder.binding.tvDate.text= NetworkUtils.formatDate(date!!)
+        }else{
+            holder.binding.tvDate.text=""
         }
     }
 
