@@ -12,8 +12,8 @@ public final class ContentParseErrorHandler implements ErrorCallback {
 
     @Override // unnamed.ErrorCallback
     public final void onError(Exception exc) {
-        // Log.e rejects a null message, so an exception without a message may fail here.
-        Log.e("ContentValues", exc.getLocalizedMessage());
+        // Log.e rejects a null message, so the message is passed through String.valueOf.
+        Log.e("ContentValues", String.valueOf(exc.getLocalizedMessage()));
     }
 
     /**
