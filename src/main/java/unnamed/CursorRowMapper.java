@@ -43,6 +43,6 @@ public final class CursorRowMapper implements Mapper, EventStore.FailureListener
    @Override
    public void onFailure(Exception e) {
       // getLocalizedMessage may be null for some exceptions.
-      Log.e("FAILURE", e.getLocalizedMessage());
+      Log.e("FAILURE", String.valueOf(e.getLocalizedMessage()));
    }
 }
