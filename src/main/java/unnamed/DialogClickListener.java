@@ -69,6 +69,7 @@ public final class DialogClickListener implements View.OnClickListener {
             apiCall.enqueue(new ActivityCallback(viewModel, "send_otp"));
             return;
         }
-        NetworkUtils.showToast(fragment.getContext(), fragment.requireContext().getString(R.string.no_internet));
+        Context toastContext = context != null ? context : view.getContext();
+        NetworkUtils.showToast(toastContext, toastContext.getString(R.string.no_internet));
     }
 }
