@@ -19,6 +19,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -118,7 +119,7 @@ public final class DistanceDataCallback implements OnSuccessListener<Object> {
                         totalDistance += setDistance;
                         // The total is in metres; for example 1234.5 m divides by 1000 to 1.2345
                         // and shows as "1.23".
-                        String format = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(totalDistance / 1000)}, 1));
+                        String format = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(totalDistance / 1000)}, 1));
                         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                         // The float comparison is exact, so only a true zero total takes this
                         // branch and shows "0 m".
