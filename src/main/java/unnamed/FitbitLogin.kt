@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
+import java.util.UUID
 
 /**
  * Fitbit sign-in through the browser (OAuth 2 implicit grant) with the client id, redirect URL and
@@ -15,6 +16,9 @@ object FitbitLogin {
 
     /** The listener waiting for the redirect (the login screen that started the sign-in). */
     private var pending: LoginResultListener? = null
+
+    /** The state sent with the sign-in request that is waiting for its redirect. */
+    private var pendingState: String? = null
 
     @JvmStatic
     @JvmOverloads
@@ -29,7 +33,9 @@ object FitbitLogin {
             .appendQueryParameter("redirect_uri", config.clientInfo.redirectUrl)
             .appendQueryParameter("scope", scopes)
             .appendQueryParameter("expires_in", seconds.toString())
-        if (state != null) uri.appendQueryParameter("state", state)
+        val sentState = state ?: UUID.randomUUID().toString()
+        uri.appendQueryParameter("state", sentState)
+        pendingState = sentState
         pending = listener
         activity.startActivity(Intent(Intent.ACTION_VIEW, uri.build()))
     }
@@ -53,7 +59,9 @@ object FitbitLogin {
                 if (i > 0) params[Uri.decode(pair.substring(0, i))] = Uri.decode(pair.substring(i + 1))
             }
         }
-        val token = params["access_token"]
+        val expectedState = pendingState
+        pendingState = null
+        val token = params["access_token"]?.takeIf { expectedState != null && params["state"] == expectedState }
         val result = if (token != null) {
             val granted = params["scope"]?.split(" ", "+")?.filter { it.isNotEmpty() } ?: emptyList()
             val missing = FitbitSession.config.settings.requiredScopes.map { it.name }.filter { it !in granted }

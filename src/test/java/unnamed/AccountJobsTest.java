@@ -259,10 +259,11 @@ public class AccountJobsTest {
         Intent browser = shadowOf(activity).getNextStartedActivity();
         assertTrue(browser.getDataString().startsWith("https://www.fitbit.com/oauth2/authorize"));
 
-        // The user allows access; Fitbit redirects back with the token.
+        // The user allows access; Fitbit redirects back with the token and the state it was sent.
         String token = app.server.shop().fitbitTokenFor("Ravi Kumar");
         deliver(new Intent(Intent.ACTION_VIEW, Uri.parse("fetnitdigits://fitbit/callback#access_token=" + token
-                + "&scope=activity+profile+settings+weight+heartrate+location+nutrition+sleep&expires_in=86400")));
+                + "&scope=activity+profile+settings+weight+heartrate+location+nutrition+sleep&expires_in=86400&state="
+                + browser.getData().getQueryParameter("state"))));
         Dialog emailDialog = ShadowDialog.getLatestDialog();
         ((EditText) emailDialog.findViewById(R.id.fitbitEmailEt)).setText("ravi@example.com");
         emailDialog.findViewById(R.id.fitbitEmailSubmit).performClick();
