@@ -609,7 +609,7 @@ open class HomeFragment2 : BaseFragment() {
         val createdAt = PrefsHelper.getPrefs(requireContext()).getString("created_at", "")
         val goalCreatedAt = PrefsHelper.getPrefs(requireContext()).getString("goal_created_at", "")
 
-        val createdAtDate = dateTimeFormat.parse(createdAt)
+        val createdAtDate = try { dateTimeFormat.parse(createdAt) } catch (e: Exception) { e.printStackTrace(); return }
 
         val createdAtCal = Calendar.getInstance()
         createdAtCal.time = createdAtDate
@@ -985,10 +985,6 @@ open class HomeFragment2 : BaseFragment() {
         super.onPause()
         // Stops the 15-second refresh loop while the fragment is not visible.
         refreshHandler.removeMessages(1)
-        // These observers are registered only in onCreateView, so after a pause they stay removed
-        // until the view is created again.
-        viewModel!!.isLoading.removeObservers(viewLifecycleOwner)
-        viewModel!!.weeklyWorkoutLiveData.removeObservers(viewLifecycleOwner)
     }
 
 }
