@@ -15,7 +15,7 @@ class LoginEventObserver(private val fragment: LoginFragment2) : Observer<UserWr
     override fun onChanged(value: UserWrapper?) {
         val user = value ?: return
         if (user.user == null) return
-        // The observer is registered with observeForever, so the screen may be gone by now.
+        // The screen may have been left while the profile was on its way.
         if (!fragment.isAdded) return
         val context = fragment.requireContext()
         val view: View = fragment.layoutInflater.inflate(R.layout.fitbit_email_dialog, null)

@@ -86,9 +86,8 @@ class LoginFragment2 : BaseFragment(), LoginResultListener {
 
         viewModel!!.otpResponse.observe(viewLifecycleOwner, OtpResponseHandler(this))
         viewModel!!.loadingState.observe(viewLifecycleOwner, ProgressObserver2(this))
-        // observeForever is not tied to the view lifecycle, so this observer keeps receiving
-        // events after the view is destroyed and a new one is added on every onCreateView.
-        viewModel?.userResponse?.observeForever(LoginEventObserver(this))
+        // Tied to the view lifecycle, so this observer is removed when the view is destroyed.
+        viewModel?.userResponse?.observe(viewLifecycleOwner, LoginEventObserver(this))
 
         return binding.root
     }
@@ -223,7 +222,7 @@ class LoginFragment2 : BaseFragment(), LoginResultListener {
             if (!NetworkUtils.hasLocationPermission(context)) {
                 requestLocationPermission()
             } else {
-                NetworkUtils.isGoogleFitAuthorized(requireContext())
+                requestGoogleFitPermission()
             }
         }
     }
