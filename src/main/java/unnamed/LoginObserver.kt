@@ -8,7 +8,7 @@ class LoginObserver(@JvmField val owner: OtpVerifyFragment) : ResultCallback2<An
         val response = value as VerifyOtpResult?
         response?.let { res ->
             if (res.error_code == 200) {
-                val previousUserId = DeviceStorage.getUserId(owner.requireContext())
+                val previousUserId = DeviceStorage.getUserId(owner.context ?: return)
                 val newUserId = res.response.user.id
                 // A different user logged in: drop the stored data of the previous one
                 if (previousUserId == null || previousUserId != newUserId) {
