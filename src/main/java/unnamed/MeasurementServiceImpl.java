@@ -80,19 +80,15 @@ public class MeasurementServiceImpl extends MeasurementServiceStub {
         }
         int uid = Binder.getCallingUid();
         if (trustOwnUid) {
-            if (this.callerTrusted == null) {
-                this.callerTrusted = uid == Process.myUid() || UidVerifier.isGooglePlayServicesUid(this.context, uid);
-            }
+            this.callerTrusted = uid == Process.myUid() || UidVerifier.isGooglePlayServicesUid(this.context, uid);
             if (this.callerTrusted) {
                 return;
             }
         }
-        if (this.verifiedAppId == null && UidVerifier.uidHasPackageName(this.context, uid, appId)) {
-            this.verifiedAppId = appId;
-        }
-        if (!appId.equals(this.verifiedAppId)) {
+        if (!UidVerifier.uidHasPackageName(this.context, uid, appId)) {
             throw new SecurityException(String.format("Unknown calling package name '%s'.", appId));
         }
+        this.verifiedAppId = appId;
     }
 
     /** Queues the task; tasks run one after another in the order they were submitted. */
