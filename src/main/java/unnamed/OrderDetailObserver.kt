@@ -21,9 +21,9 @@ class OrderDetailObserver(val fragment: ReturnOrderTrackFragment) :
             fragment.binding.tvOrderDate.text =
                 NetworkUtils.formatDate(fragment.adapter?.data?.created_at.toString().split("T").first())
             // Keeps only the part of grand_total before the first "."; "1499.00" becomes 1499.0. A
-            // total with no "." makes indexOf return -1 and substring throw.
+            // total with no "." is kept whole.
             val substring = fragment.adapter?.data?.grand_total?.let { total ->
-                total.substring(0, total.indexOf("."))
+                total.substringBefore(".")
             }?.toDouble()
 
             fragment.binding.tvTotalAmount.text ="\u20B9" + substring.toString()
