@@ -89,14 +89,18 @@ public final class OtpViewModel extends BaseViewModel implements ApiCallback {
     @Override
     public final void onError(String response, @NotNull String requestUrl) {
         Intrinsics.checkNotNullParameter(requestUrl, "requestUrl");
-        // Unlike onResponse, this branch has no catch, so a malformed error body throws to the
-        // caller.
+        // As in onResponse, a malformed error body in this branch is only logged and not thrown
+        // to the caller.
         if (Intrinsics.areEqual(requestUrl, "send_otp")) {
             loading.setValue(false);
 
-            final Gson gson = new Gson();
-            final SendOtpResponse sendOtpResponse = gson.fromJson(response, new SendOtpResponseType().type);
-            NetworkUtils.showToast(app, sendOtpResponse.getMessage());
+            try {
+                final Gson gson = new Gson();
+                final SendOtpResponse sendOtpResponse = gson.fromJson(response, new SendOtpResponseType().type);
+                NetworkUtils.showToast(app, sendOtpResponse.getMessage());
+            } catch (Throwable t) {
+                t.printStackTrace();
+            }
 
         } else {
 
