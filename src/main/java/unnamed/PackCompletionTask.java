@@ -28,9 +28,10 @@ public final class PackCompletionTask implements PackTask {
         List list = Arrays.asList(new String[]{packName});
         // Loads the state of this one pack through runLocked.
         PackSession session = (PackSession) ((Map) manager.runLocked(new PackStatesLoader(manager, list))).get(packName);
-        // This check only logs; execution carries on to completion.
+        // This check logs and stops before completion.
         if (session == null || PackStatus.isTerminal(session.packState.status)) {
             PackStateManager.LOGGER.error(String.format("Could not find pack %s while trying to complete it", new Object[]{packName}));
+            return null;
         }
         // Storage is completed before the in-memory status is changed.
         manager.storage.completePack(packName, sessionId, packVersion);
