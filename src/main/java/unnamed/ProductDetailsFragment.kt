@@ -26,6 +26,7 @@ class ProductDetailsFragment : BaseFragment() {
 
     private val initialDelay: Long = 700
     private val refreshPeriod: Long = 5000
+    private var refreshTimer: Timer? = null
     val pendingItems = ArrayList<String>()
     var relatedItems = ArrayList<ImageView>()
     @JvmField
@@ -53,13 +54,12 @@ class ProductDetailsFragment : BaseFragment() {
         val layoutManager = LinearLayoutManager(requireContext())
         binding.relatedProductsRv.layoutManager = layoutManager
         // Only one or two related products are shown. With exactly one item the sublist is cut to
-        // one, and any larger list is cut to the first two. An empty list reaches subList(0,2) and
-        // throws IndexOutOfBoundsException.
+        // one, and any larger list is cut to the first two. An empty list gives an empty sublist.
         if (items.size==1){
             val setUpRelatedAdapter = RelatedProductsAdapter(requireContext(), items.subList(0,1))
             binding.relatedProductsRv.adapter = setUpRelatedAdapter
         } else {
-            val setUpRelatedAdapter = RelatedProductsAdapter(requireContext(), items.subList(0,2))
+            val setUpRelatedAdapter = RelatedProductsAdapter(requireContext(), items.subList(0,minOf(2, items.size)))
             binding.relatedProductsRv.adapter = setUpRelatedAdapter
         }
 
@@ -242,8 +242,10 @@ class ProductDetailsFragment : BaseFragment() {
                 val handler = Handler(Looper.getMainLooper())
                 val runnable = RefreshRunnable(this)
                 // A new Timer is scheduled on every resume: first after 700 ms, then every 5000
-                // ms. No reference to it is kept.
+                // ms. It is kept so that it can be cancelled on pause.
+                refreshTimer?.cancel()
                 val timer = Timer()
+                refreshTimer = timer
                 val timerTask = RefreshTimerTask(handler,runnable)
                 timer.schedule(timerTask, initialDelay,refreshPeriod)
                 Log.d("TotalValues","val"+handler+runnable+timer)
@@ -253,6 +255,12 @@ class ProductDetailsFragment : BaseFragment() {
             ex.printStackTrace()
         }
 
+    }
+
+    override fun onPause() {
+        refreshTimer?.cancel()
+        refreshTimer = null
+        super.onPause()
     }
 
     /**
