@@ -24,6 +24,7 @@ class ProductDetailsObserver (val fragment: ProductDetailsFragment) : ResultCall
             fragment.productDetails = newDetails
             fragment.binding.shopTitle.text = fragment.productDetails.shop_title
             // Images are added first, so the slider shows them before the videos.
+            fragment.recentItems.clear()
             newDetails.images.forEach { image ->
                 fragment.recentItems.add(image.original_image_url)
             }
@@ -116,13 +117,18 @@ class ProductDetailsObserver (val fragment: ProductDetailsFragment) : ResultCall
             fbparams.putString(AppEventsConstants.EVENT_PARAM_CONTENT, fragment.searchText)
             fbparams.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, fragment.searchText)
             fbparams.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, "${fragment.productDetails.id}")
-            // The event value sent is always 120.0, not the product price.
-            logger.logEvent(AppEventsConstants.EVENT_NAME_VIEWED_CONTENT, 120.0, fbparams)
+            // The event value sent is the product price, when it can be read as a number.
+            val priceValue = "${fragment.productDetails.price}".toDoubleOrNull()
+            if (priceValue != null) {
+                logger.logEvent(AppEventsConstants.EVENT_NAME_VIEWED_CONTENT, priceValue, fbparams)
+            } else {
+                logger.logEvent(AppEventsConstants.EVENT_NAME_VIEWED_CONTENT, fbparams)
+            }
 
             val eventAttributes: MutableMap<String, String> = HashMap()
             eventAttributes["currency"] = "INR"
-            // Price is always sent as the fixed text "123", not the product price.
-            eventAttributes["Price"] = "123"
+            // Price is sent as the product price text.
+            eventAttributes["Price"] = "${fragment.productDetails.price}"
             eventAttributes["content_name"] = "${fragment.productDetails.name}"
             eventAttributes["content_type"] = fragment.searchText
             eventAttributes["product_id"] = fragment.productId
