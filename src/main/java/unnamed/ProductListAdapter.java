@@ -64,11 +64,11 @@ public final class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.
              Log.d("listSize", "is" + products.size());
             // In "less" mode at most two items are shown.
             if (StringsKt.equals(moreOrLess, "less", true) == true) {
-                // A list of zero or one products reports one row.
+                // A list of zero or one products reports that many rows.
                 if (products.size() > 1) {
                     return 2;
                 } else {
-                    return 1;
+                    return products.size();
                 }
 
             } else {
@@ -96,6 +96,9 @@ public final class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.
         } catch (final Throwable throwable) {
             throwable.printStackTrace();
         }
+        if (item.getProduct() == null) {
+            return;
+        }
         if (item.getProduct().getName() != null) {
             productViewHolder.binding.productName.setText(item.getProduct().getName());
         }
@@ -106,15 +109,17 @@ public final class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.
             final String formatedSpecialPrice = String.valueOf(item.getProduct().getFormated_special_price());
             final int formatedSpecialPriceStartIndex = 0;
             // The special price is shown as the text before the "." that StringUtils.indexOf finds
-            // when given 6 as its last argument.
-            final String substring = formatedSpecialPrice.substring(formatedSpecialPriceStartIndex, String.valueOf(item.getProduct().getFormated_special_price()).indexOf("."));
+            // when given 6 as its last argument, or whole when there is no ".".
+            final int specialDotIndex = formatedSpecialPrice.indexOf(".");
+            final String substring = formatedSpecialPrice.substring(formatedSpecialPriceStartIndex, specialDotIndex >= 0 ? specialDotIndex : formatedSpecialPrice.length());
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             productViewHolder.binding.specialPrice.setText(substring);
         }
         if (item.getProduct().getFormated_regular_price() != null) {
             final String formatedRegularPrice = String.valueOf(item.getProduct().getFormated_regular_price());
             final int formatedRegularPriceStartIndex = 0;
-            final String substring2 = formatedRegularPrice.substring(formatedRegularPriceStartIndex, String.valueOf(item.getProduct().getFormated_regular_price()).indexOf("."));
+            final int regularDotIndex = formatedRegularPrice.indexOf(".");
+            final String substring2 = formatedRegularPrice.substring(formatedRegularPriceStartIndex, regularDotIndex >= 0 ? regularDotIndex : formatedRegularPrice.length());
             Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             productViewHolder.binding.regularPrice.setText(substring2);
             // 16 is Paint.STRIKE_THRU_TEXT_FLAG, so the regular price is struck through;
