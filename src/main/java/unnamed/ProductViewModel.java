@@ -327,21 +327,22 @@ public final class ProductViewModel extends BaseViewModel implements ApiCallback
             }
 
             productName.set(productDetailsResponse != null && (product = productDetailsResponse.getData()) != null ? product.getName() : null);
-            // An empty special price means no discount: price and regular price both come from the
-            // normal fields.
-            if (Intrinsics.areEqual(productDetailsResponse != null && (product = productDetailsResponse.getData()) != null ? product.getFormated_special_price() : null, "")) {
+            // An empty or missing special price means no discount: price and regular price both
+            // come from the normal fields.
+            String special_price = productDetailsResponse != null && (product = productDetailsResponse.getData()) != null ? product.getFormated_special_price() : null;
+            if (special_price == null || special_price.isEmpty()) {
                 String formated_price;
                 String formated_regular_price;
                 // Keeps text up to the first "." at or after index 6, e.g. "₹1,299.00" gives
-                // "₹1,299". With no such dot indexOf gives -1 and substring throws.
-                price.set(String.valueOf(productDetailsResponse != null && (product = productDetailsResponse.getData()) != null && (formated_price = product.getFormated_price()) != null ? formated_price.substring(0, formated_price.indexOf(".")) : null));
+                // "₹1,299". With no such dot the whole text is kept.
+                price.set(String.valueOf(productDetailsResponse != null && (product = productDetailsResponse.getData()) != null && (formated_price = product.getFormated_price()) != null ? cutAtDot(formated_price) : null));
                 // A missing field yields the text "null", not an empty string.
-                regularPrice.set(String.valueOf(productDetailsResponse != null && (product = productDetailsResponse.getData()) != null && (formated_regular_price = product.getFormated_regular_price()) != null ? formated_regular_price.substring(0, formated_regular_price.indexOf(".")) : null));
+                regularPrice.set(String.valueOf(productDetailsResponse != null && (product = productDetailsResponse.getData()) != null && (formated_regular_price = product.getFormated_regular_price()) != null ? cutAtDot(formated_regular_price) : null));
             } else {
                 String formated_special_price;
                 String formated_regular_price;
-                price.set(String.valueOf(productDetailsResponse != null && (product = productDetailsResponse.getData()) != null && (formated_special_price = product.getFormated_special_price()) != null ? formated_special_price.substring(0, formated_special_price.indexOf(".")) : null));
-                regularPrice.set(String.valueOf(productDetailsResponse != null && (product = productDetailsResponse.getData()) != null && (formated_regular_price = product.getFormated_regular_price()) != null ? formated_regular_price.substring(0, formated_regular_price.indexOf(".")) : null));
+                price.set(String.valueOf(productDetailsResponse != null && (product = productDetailsResponse.getData()) != null && (formated_special_price = product.getFormated_special_price()) != null ? cutAtDot(formated_special_price) : null));
+                regularPrice.set(String.valueOf(productDetailsResponse != null && (product = productDetailsResponse.getData()) != null && (formated_regular_price = product.getFormated_regular_price()) != null ? cutAtDot(formated_regular_price) : null));
             }
 
             Context context = application;
@@ -357,20 +358,24 @@ public final class ProductViewModel extends BaseViewModel implements ApiCallback
             // unescaped and then stripped.
             if (Build.VERSION.SDK_INT >= 24) {
                 if (productDetailsResponse != null && (product = productDetailsResponse.getData()) != null && product.getShort_description() != null) {
-                    // Runs only when a short description exists; the full description is assumed
-                    // present too.
+                    // Runs only when a short description exists; the full description is parsed
+                    // only when present.
                     Spanned shortSpanned = Html.fromHtml(Html.fromHtml(productDetailsResponse.getData().getShort_description(), 0).toString(), 0);
                     shortDescription.set(shortSpanned.toString());
-                    Spanned fullSpanned = Html.fromHtml(Html.fromHtml(productDetailsResponse.getData().getDescription(), 0).toString(), 0);
-                    description.set(fullSpanned.toString());
+                    if (productDetailsResponse.getData().getDescription() != null) {
+                        Spanned fullSpanned = Html.fromHtml(Html.fromHtml(productDetailsResponse.getData().getDescription(), 0).toString(), 0);
+                        description.set(fullSpanned.toString());
+                    }
                 }
 
 
             } else if (productDetailsResponse != null && (product = productDetailsResponse.getData()) != null && product.getShort_description() != null) {
                 Spanned shortSpanned = Html.fromHtml(Html.fromHtml(productDetailsResponse.getData().getShort_description()).toString());
                 shortDescription.set(shortSpanned.toString());
-                Spanned fullSpanned = Html.fromHtml(Html.fromHtml(productDetailsResponse.getData().getDescription()).toString());
-                description.set(fullSpanned.toString());
+                if (productDetailsResponse.getData().getDescription() != null) {
+                    Spanned fullSpanned = Html.fromHtml(Html.fromHtml(productDetailsResponse.getData().getDescription()).toString());
+                    description.set(fullSpanned.toString());
+                }
             }
 
             // Published last, so observers see the field values already set.
@@ -455,7 +460,7 @@ public final class ProductViewModel extends BaseViewModel implements ApiCallback
             if (variant.getPrice() != null) {
                 // Same cut as product prices: text up to the first "." from index 6, prefixed with
                 // the rupee sign.
-                String regular = variant.getPrice().substring(0, variant.getPrice().indexOf("."));
+                String regular = cutAtDot(variant.getPrice());
                 Intrinsics.checkNotNullExpressionValue(regular, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 regularPrice.set("₹" + regular);
             } else {
@@ -463,7 +468,7 @@ public final class ProductViewModel extends BaseViewModel implements ApiCallback
             }
 
             if (variant.getSpecial_price() != null) {
-                String special = variant.getSpecial_price().substring(0, variant.getSpecial_price().indexOf("."));
+                String special = cutAtDot(variant.getSpecial_price());
                 Intrinsics.checkNotNullExpressionValue(special, "this as java.lang.String…ing(startIndex, endIndex)");
                 price.set("₹" + special);
             } else {
@@ -495,6 +500,11 @@ public final class ProductViewModel extends BaseViewModel implements ApiCallback
             th.printStackTrace();
 
         }
+    }
+
+    private static String cutAtDot(String text) {
+        int dot = text.indexOf(".");
+        return dot < 0 ? text : text.substring(0, dot);
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them
