@@ -247,7 +247,7 @@ class ReturnOrderFragment : BaseFragment() {
                     Log.d("DELETEPOS", "Position=" + position + "reason=" + value)
                     // Removes by position from fileNames, which holds only video paths; on submit
                     // the list is rebuilt from the adapter.
-                    fileNames!!.removeAt(position!!)
+                    if (position!! in fileNames!!.indices) fileNames.removeAt(position)
                     Log.d("UPDATEDFILELIST", "FileList=" + fileNames)
                 }
             }
@@ -531,8 +531,8 @@ class ReturnOrderFragment : BaseFragment() {
                     if (bitmap != null) {
                         binding.ivImage.setImageBitmap(bitmap)
                     }
-                    // If bitmap is null and an activity exists, the !! throws.
-                    imageUri = activity?.let { it ->
+                    // If bitmap is null, no uri is made and nothing is added.
+                    imageUri = if (bitmap == null) null else activity?.let { it ->
                         getImageUri(it.applicationContext, bitmap!!)
                     }
 
