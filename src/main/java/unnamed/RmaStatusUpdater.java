@@ -26,10 +26,11 @@ public final class RmaStatusUpdater implements ResultCallback2 {
                 throw null;
             } else {
                 // The header id is built before the resolution is checked, as "#RORD" followed by
-                // the id. For an id of 42 that reads "#RORD42". If getData() returns null, this
-                // line throws, even though the resolution check on the next lines guards against a
-                // null data object.
-                returnOrderTrackBinding.sixthLabel.setText("#RORD" + it.getData().getId());
+                // the id. For an id of 42 that reads "#RORD42". If getData() returns null, the
+                // header is left as it was.
+                if (it.getData() != null) {
+                    returnOrderTrackBinding.sixthLabel.setText("#RORD" + it.getData().getId());
+                }
                 // Stores the response on the fragment before any branch runs. Every branch below
                 // reads status back through this.repository rather than through the local value,
                 // so the stored copy must be the one being displayed.
