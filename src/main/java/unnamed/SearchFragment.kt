@@ -76,9 +76,9 @@ class SearchFragment : BaseFragment() {
             }
 
             override fun onTextChanged(text: CharSequence, start: Int, lengthBefore: Int, lengthAfter: Int) {
-                // lengthAfter counts only the characters just inserted, not the whole text, so a
-                // deletion gives 0 even while other text remains.
-                if (lengthAfter == 0) {
+                // lengthAfter counts only the characters just inserted, not the whole text, so the
+                // length of the whole text decides whether the clear icon shows.
+                if (text.length == 0) {
                     binding.clearIv.setVisibility(View.GONE)
                 } else {
                     binding.clearIv.setVisibility(View.VISIBLE)

@@ -132,7 +132,9 @@ public class ShopJobsTest {
         shop.binding.searchBar.performClick();
         app.settle();
         SearchFragment search = (SearchFragment) app.screen();
-        search.binding.searchEt.setText("yoga mat");
+        search.binding.searchEt.setText("yoga matt");
+        search.binding.searchEt.getText().delete(8, 9);
+        assertEquals(View.VISIBLE, search.binding.clearIv.getVisibility());
         search.binding.searchEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         app.settle();
         LoginFragment products = (LoginFragment) app.screen();
