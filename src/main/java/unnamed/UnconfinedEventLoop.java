@@ -11,6 +11,7 @@ public final class UnconfinedEventLoop {
 
     private long useCount;
     private final ArrayDeque<Runnable> queue = new ArrayDeque<>();
+    private final ArrayDeque<Long> acquiredUses = new ArrayDeque<>();
 
     /** True while an unconfined resume runs on this loop. */
     public boolean isUsed() {
@@ -18,11 +19,13 @@ public final class UnconfinedEventLoop {
     }
 
     public void acquireUse(boolean unconfined) {
-        useCount += unconfined ? UNCONFINED_USE : 1;
+        long delta = unconfined ? UNCONFINED_USE : 1;
+        useCount += delta;
+        acquiredUses.push(delta);
     }
 
     public void releaseUse() {
-        useCount -= UNCONFINED_USE;
+        useCount -= acquiredUses.pop();
     }
 
     public void enqueueTask(Runnable task) {
