@@ -114,10 +114,10 @@ public abstract class WaveformCurve {
             }
         }
         int index = 1;
-        int distinct = 0;
+        int distinct = 1;
         while (true) {
             int[] allTimes = this.times;
-            if (index >= allTimes.length) {
+            if (index >= this.count) {
                 break;
             }
             if (allTimes[index] != allTimes[index - 1]) {
@@ -151,7 +151,7 @@ public abstract class WaveformCurve {
         String str = this.label;
         DecimalFormat decimalFormat = new DecimalFormat("##.##");
         for (int i = 0; i < this.count; i++) {
-            str = TextUtils2.concat(str, "[").append(this.times[i]).append(" , ").append(decimalFormat.format(this.values[i])).append("] ").toString();
+            str = TextUtils2.concat(str, "[").append(this.times[i]).append(" , ").append(decimalFormat.format(this.values[i][0])).append(" , ").append(decimalFormat.format(this.values[i][1])).append(" , ").append(decimalFormat.format(this.values[i][2])).append("] ").toString();
         }
         return str;
     }
