@@ -129,7 +129,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application), ApiC
         if (!last.isNullOrEmpty()) {
             try {
                 val lastDay = Calendar.getInstance().apply { time = dayFormat.parse(last.take(10))!! }
-                if (lastDay.after(from)) from.time = lastDay.time
+                // A workout already recorded today tells nothing of the days before it.
+                if (lastDay.after(from) && !lastDay.after(yesterday)) from.time = lastDay.time
             } catch (e: Exception) {
                 Log.w("HomeViewModel", "bad last workout date $last")
             }
