@@ -71,14 +71,13 @@ public final class CartDataObserver implements ResultCallback2 {
                             CartLayoutBinding binding5 = this.fragment.binding;
                             if (binding5 != null) {
                                 binding5.cartList.setAdapter(cartItemAdapter);
-                                // The base total must contain a dot; indexOf returns -1 otherwise
-                                // and substring throws.
+                                // A base total with no dot is kept whole.
                                 String baseGrandTotal = it.getData().getBase_grand_total();
                                 // Parsed only so a grand total that is not a number throws here,
                                 // before any view changes below.
                                 Float.parseFloat(it.getData().getGrand_total());
                                 // whole-number part of the base total
-                                String substring = baseGrandTotal.substring(0, baseGrandTotal.indexOf("."));
+                                String substring = baseGrandTotal.indexOf(".") < 0 ? baseGrandTotal : baseGrandTotal.substring(0, baseGrandTotal.indexOf("."));
                                 Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                                 // Points are shown only when the whole-number total reaches
                                 // amount_from and the user has more than zero points.

@@ -570,10 +570,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
                         }
 
                         // Keeps the part before the decimal point, e.g. "150.0000" becomes "150".
-                        val discountCoupon = cartData.data!!.base_discount.substring(
-                            0,
-                            cartData.data!!.base_discount.indexOf(".")
-                        )
+                        val discountCoupon = cartData.data!!.base_discount.substringBefore(".")
                         // Treated as applied only when that whole part is non-zero and non-blank.
                         couponApplied.value = discountCoupon != ("0") && !discountCoupon.isBlank()
 
@@ -624,19 +621,13 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
                         }
                         // Truncated at the decimal point, so the shown total drops paise.
                         grandTotal.set(
-                            "Total  " + cartData.data!!.formated_base_grand_total.substring(
-                                0,
-                                cartData.data!!.formated_base_grand_total.indexOf(".")
-                            ))
+                            "Total  " + cartData.data!!.formated_base_grand_total.substringBefore("."))
                         grandTotalValue.set(cartData.data!!.formated_base_grand_total.substring(
                             0,
                             cartData.data!!.formated_base_grand_total.indexOf(".")
                         ))
                         taxTotal.set(
-                            "₹" + cartData.data!!.base_tax_total.substring(
-                                0,
-                                cartData.data!!.base_tax_total.indexOf(".")
-                            ))
+                            "₹" + cartData.data!!.base_tax_total.substringBefore("."))
                         if (cartData.data!!.selected_shipping_rate!=null) {
                             if (cartData.data!!.selected_shipping_rate!!.price == 0) {
                                 shippingCharge.set("₹0")
@@ -658,10 +649,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
                             if (cartData.data!!.items.get(i).product.regular_price != null) {
                                 val priceRegular =
                                     cartData.data!!.items.get(i).product.regular_price?.let {
-                                        it.substring(
-                                            0,
-                                            cartData.data!!.items.get(i).product.regular_price!!.indexOf(".")
-                                        ).toInt()
+                                        it.substringBefore(".").toInt()
                                     }
                                 regularPrice += priceRegular!! * cartData.data!!.items.get(i).quantity
                                 Log.d("TPRICE", regularPrice.toString() + "")
@@ -671,20 +659,14 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
                             if (!cartData.data!!.items.get(i).product.special_price.isNullOrEmpty()) {
                                 val priceSpecial =
                                     cartData.data!!.items.get(i).product.special_price?.let {
-                                        it.substring(
-                                            0,
-                                            cartData.data!!.items.get(i).product.special_price!!.indexOf(".")
-                                        ).toInt()
+                                        it.substringBefore(".").toInt()
                                     }
                                 specialPrice += priceSpecial!! * cartData.data!!.items.get(i).quantity
                                 Log.d("TPRICE", regularPrice.toString() + "")
                             } else {
                                 val priceNormal =
                                     cartData.data!!.items.get(i).product.price?.let {
-                                        it.substring(
-                                            0,
-                                            cartData.data!!.items.get(i).product.price!!.indexOf(".")
-                                        ).toInt()
+                                        it.substringBefore(".").toInt()
                                     }
                                 specialPrice += priceNormal!! * cartData.data!!.items.get(i).quantity
                                 Log.d("SPRICE", regularPrice.toString() + "")

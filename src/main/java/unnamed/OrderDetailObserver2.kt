@@ -34,18 +34,15 @@ class OrderDetailObserver2( val detailFragment:OrderTrackFragment):
             // price is used, and if both are empty the price text is left unchanged.
             if(item.product.formated_special_price!=   "") {
                 // Digits before the first dot are kept, so "250.00" with quantity 3 shows 750; a
-                // price with no dot makes indexOf return -1 and substring throw.
-                val regMatcher = item.product.special_price.substring(
-                    0,
-                    item.product.special_price.indexOf(".")
-                )
+                // price with no dot is kept whole.
+                val regMatcher = item.product.special_price.substringBefore(".")
 
                 detailFragment.binding.priceText.text= String.format(
                     detailFragment.requireContext().resources.getString(R.string.rs),
                     Integer.parseInt(regMatcher) * item.qty_ordered
                 )
             }else  if(item.product.price != "") {
-                val regMatcher = (item.product.price.substring(0, item.product.price.indexOf(".")))
+                val regMatcher = (item.product.price.substringBefore("."))
 
                 detailFragment.binding.priceText.text= String.format(
                     detailFragment.requireContext().resources.getString(R.string.rs),

@@ -82,17 +82,16 @@ class OrderDetailViewModel(application: Application) : BaseViewModel(application
                 // up in "subTotal". A price of "499.00" with quantity 2 adds 998.
                 for (i in 0 until size) {
                     if (wholeOrderDetailsResponse.data.items[i].product.regular_price != null) {
-                        // Prices are cut at the first dot. A price string with no dot makes
-                        // indexOf return -1, and substring then throws, which the catch below
-                        // absorbs.
-                        val regularPrice = wholeOrderDetailsResponse.data.items[i].product.regular_price.substring(0, wholeOrderDetailsResponse.data.items[i].product.regular_price.indexOf("."))
+                        // Prices are cut at the first dot. A price string with no dot is kept
+                        // whole.
+                        val regularPrice = wholeOrderDetailsResponse.data.items[i].product.regular_price.substringBefore(".")
 
                         var crossed = regularPrice.toInt() * wholeOrderDetailsResponse.data.items[i].qty_ordered
 
                         discount += crossed
                     }
                     if (wholeOrderDetailsResponse.data.items[i].product.special_price != null) {
-                        val specialPrice = wholeOrderDetailsResponse.data.items[i].product.special_price.substring(0, wholeOrderDetailsResponse.data.items[i].product.special_price.indexOf("."))
+                        val specialPrice = wholeOrderDetailsResponse.data.items[i].product.special_price.substringBefore(".")
 
                         var crossed = specialPrice.toInt() * wholeOrderDetailsResponse.data.items[i].qty_ordered
 

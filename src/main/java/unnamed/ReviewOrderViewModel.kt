@@ -125,15 +125,15 @@ class ReviewOrderViewModel(application: Application) : BaseViewModel(application
                 var regularPrice = 0
                 var specialPrice = 0
                 // Sums whole-rupee prices times quantity. For example, "499.00" with qty 2 adds
-                // 998. A price without a dot throws, and the catch below ends parsing.
+                // 998. A price without a dot is kept whole.
                 for (i in orderRespose.data.items.indices) {
                     val product: OrderItem = orderRespose.data.items[i] as OrderItem
                     if (product.product.regular_price != null) {
-                        val total_price0 = product.product.regular_price.substring(0, product.product.regular_price.indexOf("."))
+                        val total_price0 = product.product.regular_price.substringBefore(".")
                         regularPrice += total_price0.toInt() * product.qty_ordered
                     }
                     if (product.product.special_price != null) {
-                        val total_price1 = product.product.special_price.substring(0, product.product.special_price.indexOf("."))
+                        val total_price1 = product.product.special_price.substringBefore(".")
                         specialPrice += total_price1.toInt() * product.qty_ordered
                     }
                 }
