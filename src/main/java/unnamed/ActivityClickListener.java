@@ -19,7 +19,6 @@ public final class ActivityClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        int i = ProfileFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(mainActivity, "$mainActivity");
         // A fresh fragment is created on every click, so no search state is kept between visits.
         mainActivity.navigateToFragment(new SearchFragment());

@@ -33,7 +33,6 @@ public final class AgeDialogClickListener implements View.OnClickListener {
         ViewGroup viewGroup = this.container;
         OrderDetailsFragment orderDetailsFragment = this.fragment;
         LayoutInflater layoutInflater = this.inflater;
-        int i = OrderDetailsFragment.INIT_MARKER;
         Intrinsics.checkNotNullParameter(orderDetailsFragment, "this$0");
         Intrinsics.checkNotNullParameter(layoutInflater, "$inflater");
         // With no container there is nothing to inflate into, so the click does nothing.

@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -44,8 +42,6 @@ public final class AttributeChildAdapter extends RecyclerView.Adapter<AttributeC
     @Override
     public final AttributeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingStatic = 0;
-        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
 
         ProductAttributesChildItemBinding binding = ProductAttributesChildItemBinding.inflate(inflater, parent, false);
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,8 +38,6 @@ public final class AttributesAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflater taken from the parent's context; the parent must be non-null.
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int sdkInt = 0;
-        DataBindingComponent dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
         // Not attached to the parent here; the RecyclerView attaches the row itself.
         ProductAttributesItemBinding binding = ProductAttributesItemBinding.inflate(inflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");

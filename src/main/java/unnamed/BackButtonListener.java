@@ -19,7 +19,6 @@ public final class BackButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        int n = CategoriesFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(mainActivity, "$mainActivity");
         // Pop through the support fragment manager so the previous fragment is shown again.
         mainActivity.getSupportFragmentManager().popBackStack();

@@ -14,7 +14,6 @@ public final class BackStackChangedListener implements FragmentManager.OnBackSta
     @Override
     public final void onBackStackChanged() {
         MainActivity activity = this.activity;
-        int DEFAULT_INDEX1 = MainActivity.DEFAULT_INDEX;
 
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // After every back-stack change, adjusts the UI for the fragment now in the container.

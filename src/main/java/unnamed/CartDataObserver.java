@@ -35,7 +35,6 @@ public final class CartDataObserver implements ResultCallback2 {
         EventLiveData<Boolean> cartEventLiveData;
         EventLiveData<Boolean> cartEventLiveData2;
         EventLiveData<Boolean> cartEventLiveData3;
-        int marker = CartFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // Stays null when the response has no data, which routes to the empty-cart branch the same
         // way an empty list does.

@@ -28,7 +28,6 @@ public final class CartTotalObserver implements ResultCallback2 {
             case 0: {
                 CartFragment fragment = (CartFragment) this.target;
                 AddressListResponse data = (AddressListResponse) obj;
-                int defaultPosition = CartFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "");
                 if (!data.getData().isEmpty()) {
                     CartLayoutBinding cartLayoutBinding = fragment.binding;
@@ -92,7 +91,6 @@ public final class CartTotalObserver implements ResultCallback2 {
             default: {
                 VendorProductListFragment vendorFragment = (VendorProductListFragment) this.target;
                 VendorProductResponse vendorProductResponse = (VendorProductResponse) obj;
-                int defaultValue = VendorProductListFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(vendorFragment, "");
                 VendorProductListBinding vendorProductListBinding = vendorFragment.binding;
                 if (vendorProductListBinding == null) {

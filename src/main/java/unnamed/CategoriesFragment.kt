@@ -17,8 +17,6 @@ class CategoriesFragment : BaseFragment() {
     lateinit var categoryAdapter: CategoryAdapter
     companion object{
         const val DEFAULT_INDEX = 0
-        @JvmField
-        val initMarker = 0
     }
 
     /**

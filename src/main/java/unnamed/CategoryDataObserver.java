@@ -23,7 +23,6 @@ public final class CategoryDataObserver implements ResultCallback2 {
     @Override
     public final void onChanged(Object obj) {
         CategoryListResponse categoryListResponse = (CategoryListResponse) obj;
-        int marker = CategoriesFragment.initMarker;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // Null or empty data leaves the current list and adapter untouched.
         if (categoryListResponse != null && (!categoryListResponse.getData().isEmpty())) {

@@ -34,12 +34,10 @@ public final class ClickDispatcher implements View.OnClickListener {
         int i = this.caseIndex;
         if (i == 0) {
             MainActivity mainActivity = (MainActivity) this.target;
-            int i2 = CartFragment.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(mainActivity, "$mainActivity");
             mainActivity.navigateToFragment(new AddAddressFragment());
         } else {
             OrderDetailsFragment orderDetailsFragment = (OrderDetailsFragment) this.target;
-            int i3 = OrderDetailsFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(orderDetailsFragment, "this$0");
             UserProfileViewModel viewModel = orderDetailsFragment.viewModel;
             Intrinsics.checkNotNull(viewModel);

@@ -19,8 +19,6 @@ import com.lorrefen.fetnit.digits.R;
  * the struck-through regular price.
  */
 public abstract class DataBindingBase extends ViewDataBinding {
-    public static final int VERSION_INDEX = 0;
-
     @NonNull
     public final CardView productCard;
     @NonNull

@@ -33,13 +33,11 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.appCompatImageView2) {
             case 0: {
                 Dialog dialog = (Dialog) this.factory;
-                int n = 0;
                 dialog.dismiss();
                 return;
             }
         }
         OtpVerifyFragment fragment = (OtpVerifyFragment) this.factory;
-        int n = OtpVerifyFragment.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context context = fragment.getContext();
         // A null context counts as offline, so a detached fragment shows the no-internet message

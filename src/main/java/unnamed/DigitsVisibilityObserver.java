@@ -19,7 +19,6 @@ public final class DigitsVisibilityObserver implements Observer {
    public final void onChanged(Object o) {
       ProfileFragment fragment = this.owner;
       String it = (String) o;
-      int flag = ProfileFragment.DEFAULT_FLAG;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
 
       new MyApplication();

@@ -17,7 +17,6 @@ public final class DismissAndFinishListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HomeFragment2 homeFragment2 = this.owner;
-        int i = HomeFragment2.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
         androidx.appcompat.app.AlertDialog addressDialog = homeFragment2.permissionDialog;
         // Fails if the dialog was never created before the click.

@@ -36,7 +36,6 @@ public final class DistanceDataCallback implements OnSuccessListener<Object> {
     @Override
     public final void onSuccess(Object response) {
         DataReadResponse dataReadResponse = (DataReadResponse) response;
-        int marker = HomeFragment2.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Collection bucketCollection = dataReadResponse.getBuckets();
         Intrinsics.checkNotNullExpressionValue(bucketCollection, "dataReadResponse.buckets");

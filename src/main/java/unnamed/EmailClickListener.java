@@ -24,7 +24,6 @@ public final class EmailClickListener implements View.OnClickListener {
         EditText editText = this.emailField;
         LoginFragment2 loginFragment2 = this.fragment;
         UserWrapper userWrapper = this.user;
-        int i = LoginFragment2.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(loginFragment2, "this$0");
         Intrinsics.checkNotNullParameter(userWrapper, "$user");
         Editable text = editText.getText();

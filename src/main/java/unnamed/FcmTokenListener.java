@@ -20,7 +20,6 @@ public final class FcmTokenListener implements OnCompleteListener<String> {
     public final void onComplete(Task<String> task) {
 
         MainActivity activity = this.owner;
-        int index = MainActivity.DEFAULT_INDEX;
 
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");

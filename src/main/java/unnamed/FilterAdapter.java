@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -44,8 +42,6 @@ public final class FilterAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int fieldCount = 0;
-        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Inflated with attachToParent false, because RecyclerView adds the item view itself.
         FilterItemlayoutBinding binding = FilterItemlayoutBinding.inflate(inflater, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");

@@ -31,7 +31,6 @@ public final class FilterSheetClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        int state = LoginFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Context context = this.fragment.requireContext();
         // The dialog is created first because every later branch sizes and shows it through this

@@ -21,7 +21,6 @@ public final class FirebaseSignInListener implements OnCompleteListener<AuthResu
     public final void onComplete(Task<AuthResult> task) {
 
         LoginFragment2 fragment = this.owner;
-        int flag = LoginFragment2.DEFAULT_FLAG;
 
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");

@@ -4,8 +4,6 @@ public abstract class GeneratedMessageBase<MessageType extends GeneratedMessageB
     public UnknownFields unknownFields;
 
     public GeneratedMessageBase() {
-        // Reading the default has no effect, since the constructor never finishes.
-        int defaultValue = UnknownFields.defaultValue;
         // Always fails with a NullPointerException.
         throw null;
     }

@@ -22,7 +22,6 @@ public final class GoogleSignInListener implements ActivityResultCallback<Activi
     public final void onActivityResult(final ActivityResult o) {
         final LoginFragment2 loginFragment2 = this.fragment;
         final ActivityResult result = o;
-        int signInCode = LoginFragment2.RC_SIGN_IN;
         Intrinsics.checkNotNullParameter(loginFragment2, "");
         if (result.getResultCode() == -1) {
             final Task<GoogleSignInAccount> signedInAccountFromIntent = GoogleSignIn.getSignedInAccountFromIntent(result.getData());

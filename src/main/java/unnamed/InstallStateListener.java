@@ -16,7 +16,6 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
         InstallState state = (InstallState)o;
 
         UpdateSplashFragment fragment = owner;
-        int value = UpdateSplashFragment.initialValue;
 
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(state, "state");

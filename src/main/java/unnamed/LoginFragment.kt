@@ -57,11 +57,6 @@ class LoginFragment : BaseFragment() {
     private var tagName = ""
     private var lastPage = 1
 
-    companion object {
-        const val DEFAULT_STATE = 0
-        const val SORT_STATE = 1
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ProductsListLayoutBinding.inflate(inflater, container, false)
         viewModel = ViewModelProvider(this)[ProductListViewModel::class.java]

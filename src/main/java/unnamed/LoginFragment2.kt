@@ -191,7 +191,6 @@ class LoginFragment2 : BaseFragment(), LoginResultListener {
     companion object {
         @JvmField
         val DEFAULT_FLAG: Int = 0
-        const val RC_SIGN_IN = 9001
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

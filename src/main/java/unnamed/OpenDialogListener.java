@@ -20,8 +20,6 @@ public final class OpenDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        // The value is read but not used.
-        int i = ProductDetailsFragment.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(mainActivity, "$mainActivity");
         mainActivity.navigateToFragment(new SearchFragment());
     }

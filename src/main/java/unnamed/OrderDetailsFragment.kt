@@ -26,9 +26,6 @@ class OrderDetailsFragment : BaseFragment() {
     var dialog: AlertDialog? = null
 
     companion object {
-        const val staticState = 0
-        const val INIT_MARKER = 0
-        const val DEFAULT_VALUE = 0
         val GENDERS = arrayOf("Male", "Female", "Other")
     }
 

@@ -38,7 +38,6 @@ class OrderTrackFragment : BaseFragment() {
 
     companion object {
         const val defaultPosition = 0
-        const val code = 0
     }
 
     /**

@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.databinding.DataBindingComponent;
 
-import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,8 +46,6 @@ public final class ProductAttributeAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingId = 0;
-        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         ProductAttributesChildItemBinding binding = ProductAttributesChildItemBinding.inflate(inflater, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new AttributeViewHolder(binding);

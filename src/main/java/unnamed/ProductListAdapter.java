@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.databinding.DataBindingUtil;
 
-import androidx.databinding.DataBindingComponent;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -132,9 +130,6 @@ public final class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         final LayoutInflater inflater = LayoutInflater.from(context);
-        // These reads only trigger class initialization.
-        final int layoutVersion = DataBindingBase.VERSION_INDEX;
-        final DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // The row must not be attached to parent here, because RecyclerView adds item views
         // itself.
         final DataBindingBase inflate = DataBindingBase.inflate(inflater, parent, /* attach */false);

@@ -26,9 +26,4 @@ class ProfileFragment : ShopLandingFragment() {
     override fun selectDot(position: Int) {
         runOnMainThread(SelectPositionRunnable(this, position))
     }
-
-    companion object {
-        /** The flag the shop-tab helpers (ActivityClickListener, DigitsVisibilityObserver) read. */
-        const val DEFAULT_FLAG = 0
-    }
 }

@@ -72,6 +72,5 @@ class ReviewListFragment : BaseFragment() {
 
     companion object {
         const val INITIAL_FLAG = 0
-        const val DEFAULT_STATE = 0
     }
 }

@@ -24,7 +24,6 @@ public final /* synthetic */ class ReviewRatingObserver implements ResultCallbac
     public final void onChanged(Object obj) {
         ReviewListFragment reviewListFragment = this.owner;
         SellerDescriptionResponse sellerDescriptionResponse = (SellerDescriptionResponse) obj;
-        int i = ReviewListFragment.DEFAULT_STATE;
         // The owning fragment must be non-null; this check runs before the response is read.
         Intrinsics.checkNotNullParameter(reviewListFragment, "this$0");
         if (sellerDescriptionResponse.getSeller() != null && sellerDescriptionResponse.getSeller().getReviews() != null) {

@@ -27,7 +27,6 @@ public final class ReviewToggleListener implements View.OnClickListener {
         final TextView rateProduct = this.rateProductLabel;
         final TextView reviewProduct = this.reviewProductLabel;
         final EditText comments = this.commentBox;
-        final int position = OrderTrackFragment.defaultPosition;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(product, "$productView");
         Intrinsics.checkNotNullParameter(seller, "$sellerView");

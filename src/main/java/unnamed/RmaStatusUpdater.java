@@ -14,9 +14,6 @@ public final class RmaStatusUpdater implements ResultCallback2 {
     public final void onChanged(Object rma) {
         ReturnOrderTrackFragment this$0 = this.owner;
         TrackReturnResponse it = (TrackReturnResponse) rma;
-        // Read only for the class-initialisation side effect of touching the fragment class. The
-        // value itself is never used below.
-        int i = ReturnOrderTrackFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Log.d("DATACHECK", "DATA" + it);
         if (it != null) {

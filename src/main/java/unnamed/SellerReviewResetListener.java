@@ -36,7 +36,6 @@ public final class SellerReviewResetListener implements View.OnClickListener {
         TextView reviewProduct = this.ReviewProduct;
         TextView sellerReviewtv = this.$sellerReviewtv;
         EditText commentbox = this.$commentbox;
-        int code = OrderTrackFragment.code;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(sellerView, "$sellerView");
         Intrinsics.checkNotNullParameter(productView, "$productView");

@@ -14,7 +14,6 @@ public final class SimulatorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = CFUPITestAppActivity.I;
         this.activity.I(0);
     }
 }

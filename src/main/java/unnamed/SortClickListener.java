@@ -27,7 +27,6 @@ public final class SortClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LoginFragment owner = fragment;
-        int sortState = LoginFragment.SORT_STATE;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         ArrayList sortCustomModels = owner.sortCustomModels;
         Intrinsics.checkNotNullParameter(sortCustomModels, "sortCustomModels");

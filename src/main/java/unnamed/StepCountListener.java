@@ -29,7 +29,6 @@ public final class StepCountListener implements OnSuccessListener<Object> {
     public final void onSuccess(Object obj) {
         HomeFragment2 fragment = this.viewModel;
         DataReadResponse data = (DataReadResponse) obj;
-        int defaultIndex = HomeFragment2.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "");
         Collection buckets = data.getBuckets();
         Intrinsics.checkNotNullExpressionValue(buckets, "dataReadResponse.buckets");

@@ -39,7 +39,6 @@ public final class StepDataReadListener implements OnSuccessListener<Object> {
         int dataType = this.dataType;
         Date date = this.date;
         DataReadResponse dataReadResponse = (DataReadResponse) object;
-        int n = HomeFragment2.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
         Intrinsics.checkNotNullParameter(date, "$date");
         Log.e("DOUBLE_getHistoryClient", "readDataAsPerDate");

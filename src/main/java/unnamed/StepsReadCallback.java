@@ -29,7 +29,6 @@ public final class StepsReadCallback implements OnSuccessListener<Object>
         HomeFragment2 homeFragment = this.fragment;
         DataReadResponse dataReadResponse = (DataReadResponse) obj2;
 
-        int i = HomeFragment2.DEFAULT_INDEX;
         Collection<Bucket> buckets = dataReadResponse.getBuckets();
         // An empty bucket list updates nothing, so the views keep their previous values.
         if (!buckets.isEmpty()) {

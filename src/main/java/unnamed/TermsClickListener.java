@@ -18,7 +18,6 @@ public final class TermsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        int i = ProductDetailsFragment.DEFAULT_INT;
         // Throws before the intent is built if the fragment is null.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intent browserIntent = new Intent("android.intent.action.VIEW");

@@ -19,7 +19,6 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = OrderDetailsFragment.staticState;
         OrderDetailsFragment fm = this.outer;
         Intrinsics.checkNotNullParameter(fm, "this$0");
         UserProfileViewModel profile1 = fm.viewModel;

@@ -31,7 +31,6 @@ public final class VerifyOtpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         OtpVerifyFragment fragment = this.owner;
-        int i = OtpVerifyFragment.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         OtpViewModel otpViewModel = fragment.viewModel;
         Intrinsics.checkNotNull(otpViewModel);

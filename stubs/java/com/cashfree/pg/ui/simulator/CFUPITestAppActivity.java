@@ -2,22 +2,13 @@
 package com.cashfree.pg.ui.simulator;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 /**
  * The simulated UPI app of the test stage. Names are those the tree's Cashfree pieces use:
- * {@code I} counts the times the simulated app was opened, and {@link #I(int)} closes it with the
- * given result code (0 is Activity.RESULT_CANCELED: the payer backed out).
+ * {@link #I(int)} closes it with the given result code (0 is Activity.RESULT_CANCELED: the payer
+ * backed out).
  */
 public class CFUPITestAppActivity extends Activity {
-    public static int I;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        I++;
-    }
-
     public void I(int resultCode) {
         setResult(resultCode);
         finish();
