@@ -43,7 +43,7 @@ public final class CartDataObserver implements ResultCallback2 {
             itemList = it.getData().getItems();
         }
         if (itemList != null && !itemList.isEmpty()) {
-            this.fragment.cartAdapter = it.getData();
+            this.fragment.cartData = it.getData();
             CartLayoutBinding binding = this.fragment.binding;
             if (binding != null) {
                 binding.placeOrder.setVisibility(View.GONE);

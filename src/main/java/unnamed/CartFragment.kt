@@ -30,7 +30,7 @@ class CartFragment : BaseFragment() {
     private var infoDialog: AlertDialog? = null
     lateinit var addressDialog: BottomSheetDialog
     lateinit var paymentDialog: AlertDialog
-    @JvmField var cartAdapter:CartData?=null
+    @JvmField var cartData:CartData?=null
     @JvmField val cartItems = ArrayList<Items>()
     @JvmField var addresses: List<Address> = ArrayList()
     @JvmField var couponName=""

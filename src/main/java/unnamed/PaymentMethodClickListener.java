@@ -38,7 +38,7 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
         View tvCod = (TextView) root.findViewById(R.id.tvCOD);
         TextView tvOnlinePay = (TextView) root.findViewById(R.id.tvOnlinePay);
         View confirmOrderBtn = (TextView) root.findViewById(R.id.ConfirmOrderbtn);
-        CartData cartDetails = fragment.cartAdapter;
+        CartData cartDetails = fragment.cartData;
         if (cartDetails == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cartDetails");
             throw null;
