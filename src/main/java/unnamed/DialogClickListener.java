@@ -18,26 +18,26 @@ import java.util.HashMap;
  * One listener class serves two buttons, chosen by the int passed at construction.
  */
 public final class DialogClickListener implements View.OnClickListener {
-    public final int appCompatImageView2;
-    public final Object factory;
+    public final int mode;
+    public final Object target;
 
     public DialogClickListener(Object object, int n) {
-        this.appCompatImageView2 = n;
-        this.factory = object;
+        this.mode = n;
+        this.target = object;
     }
 
     @Override
     public final void onClick(View view) {
         // Mode 0 treats factory as an AlertDialog and only dismisses it; any other value treats it
         // as an OtpVerifyFragment.
-        switch (this.appCompatImageView2) {
+        switch (this.mode) {
             case 0: {
-                Dialog dialog = (Dialog) this.factory;
+                Dialog dialog = (Dialog) this.target;
                 dialog.dismiss();
                 return;
             }
         }
-        OtpVerifyFragment fragment = (OtpVerifyFragment) this.factory;
+        OtpVerifyFragment fragment = (OtpVerifyFragment) this.target;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context context = fragment.getContext();
         // A null context counts as offline, so a detached fragment shows the no-internet message

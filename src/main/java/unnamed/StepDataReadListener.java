@@ -25,17 +25,17 @@ import java.util.Locale;
 public final class StepDataReadListener implements OnSuccessListener<Object> {
     public final Date date;
     public final int dataType;
-    public final HomeFragment2 factory;
+    public final HomeFragment2 fragment;
 
     public StepDataReadListener(HomeFragment2 homeFragment2, int n, Date date) {
-        this.factory = homeFragment2;
+        this.fragment = homeFragment2;
         this.dataType = n;
         this.date = date;
     }
 
     @Override
     public final void onSuccess(Object object) {
-        HomeFragment2 homeFragment2 = this.factory;
+        HomeFragment2 homeFragment2 = this.fragment;
         int dataType = this.dataType;
         Date date = this.date;
         DataReadResponse dataReadResponse = (DataReadResponse) object;
