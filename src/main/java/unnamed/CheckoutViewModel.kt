@@ -622,10 +622,7 @@ class CheckoutViewModel(application: Application) : BaseViewModel(application), 
                         // Truncated at the decimal point, so the shown total drops paise.
                         grandTotal.set(
                             "Total  " + cartData.data!!.formated_base_grand_total.substringBefore("."))
-                        grandTotalValue.set(cartData.data!!.formated_base_grand_total.substring(
-                            0,
-                            cartData.data!!.formated_base_grand_total.indexOf(".")
-                        ))
+                        grandTotalValue.set(cartData.data!!.formated_base_grand_total.substringBefore("."))
                         taxTotal.set(
                             "₹" + cartData.data!!.base_tax_total.substringBefore("."))
                         if (cartData.data!!.selected_shipping_rate!=null) {
