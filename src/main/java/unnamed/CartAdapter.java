@@ -62,12 +62,12 @@ public final class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartView
             // This cuts the price at the first "." found from index 6 on, so that Integer.parseInt
             // gets digits only. For example, "1250.00" becomes "1250". A price with no dot is kept
             // whole. A longer fraction can make the parse throw.
-            specialPrice = specialPriceSource.indexOf(".") < 0 ? specialPrice : specialPrice.substring(0, specialPriceSource.indexOf("."));
+            specialPrice = StringUtil.cutAtDot(specialPrice);
              salePrice = items.getProduct().getRegular_price();
             Intrinsics.checkNotNull(salePrice);
             salePriceSource = items.getProduct().getRegular_price();
             Intrinsics.checkNotNull(salePriceSource);
-            salePrice = salePriceSource.indexOf(".") < 0 ? salePrice : salePrice.substring(0, salePriceSource.indexOf("."));
+            salePrice = StringUtil.cutAtDot(salePrice);
             // This shows the line total, which is the unit price times the quantity. For example,
             // a price of 499 with quantity 3 gives 1497. The product is an int, so a very large
             // total wraps around.
@@ -84,12 +84,12 @@ public final class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartView
             Intrinsics.checkNotNull(specialPrice);
             specialPriceSource = items.getProduct().getPrice();
             Intrinsics.checkNotNull(specialPriceSource);
-            specialPrice = specialPriceSource.indexOf(".") < 0 ? specialPrice : specialPrice.substring(0, specialPriceSource.indexOf("."));
+            specialPrice = StringUtil.cutAtDot(specialPrice);
             salePrice = items.getProduct().getRegular_price();
             Intrinsics.checkNotNull(salePrice);
             salePriceSource = items.getProduct().getRegular_price();
             Intrinsics.checkNotNull(salePriceSource);
-            salePrice = salePriceSource.indexOf(".") < 0 ? salePrice : salePrice.substring(0, salePriceSource.indexOf("."));
+            salePrice = StringUtil.cutAtDot(salePrice);
             holder.binding.valueView.setText(String.format(context.getResources().getString(R.string.rs), Integer.parseInt(specialPrice) * items.getQuantity()));
             holder.binding.titleView.setText(String.format(context.getResources().getString(R.string.rs), Integer.parseInt(salePrice) * items.getQuantity()));
             holder.binding.titleView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);

@@ -76,7 +76,7 @@ public final class CartDataObserver implements ResultCallback2 {
                                 // before any view changes below.
                                 Float.parseFloat(it.getData().getGrand_total());
                                 // whole-number part of the base total
-                                String substring = baseGrandTotal.indexOf(".") < 0 ? baseGrandTotal : baseGrandTotal.substring(0, baseGrandTotal.indexOf("."));
+                                String substring = StringUtil.cutAtDot(baseGrandTotal);
                                 Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                                 // Points are shown only when the whole-number total reaches
                                 // amount_from and the user has more than zero points.

@@ -85,7 +85,7 @@ public final class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapte
          if (!Intrinsics.areEqual(data.getProduct().getFormated_special_price(),"")) {
             // The integer part before the first "." found from index 6 is kept, e.g. "1200.0000"
             // gives "1200" and a quantity of 3 shows 3600; a price with no dot is kept whole.
-            String substring = data.getProduct().getSpecial_price().indexOf(".") < 0 ? data.getProduct().getSpecial_price() : data.getProduct().getSpecial_price().substring(0,data.getProduct().getSpecial_price().indexOf("."));
+            String substring = StringUtil.cutAtDot(data.getProduct().getSpecial_price());
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             TextView textView = orderDetailViewHolder.binding.itemPriceTv;
             String string = context.getResources().getString(R.string.rs);
@@ -95,7 +95,7 @@ public final class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapte
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             textView.setText(format);
          } else {
-            String substring2 = data.getProduct().getPrice().indexOf(".") < 0 ? data.getProduct().getPrice() : data.getProduct().getPrice().substring(0,data.getProduct().getPrice().indexOf("."));
+            String substring2 = StringUtil.cutAtDot(data.getProduct().getPrice());
             Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             TextView textView2 = orderDetailViewHolder.binding.itemPriceTv;
             String string2 = context.getResources().getString(R.string.rs);

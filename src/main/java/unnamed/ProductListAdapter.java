@@ -105,19 +105,15 @@ public final class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.
         }
         if (item.getProduct().getFormated_special_price() != null) {
             final String formatedSpecialPrice = String.valueOf(item.getProduct().getFormated_special_price());
-            final int formatedSpecialPriceStartIndex = 0;
             // The special price is shown as the text before the "." that StringUtils.indexOf finds
             // when given 6 as its last argument, or whole when there is no ".".
-            final int specialDotIndex = formatedSpecialPrice.indexOf(".");
-            final String substring = formatedSpecialPrice.substring(formatedSpecialPriceStartIndex, specialDotIndex >= 0 ? specialDotIndex : formatedSpecialPrice.length());
+            final String substring = StringUtil.cutAtDot(formatedSpecialPrice);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             productViewHolder.binding.specialPrice.setText(substring);
         }
         if (item.getProduct().getFormated_regular_price() != null) {
             final String formatedRegularPrice = String.valueOf(item.getProduct().getFormated_regular_price());
-            final int formatedRegularPriceStartIndex = 0;
-            final int regularDotIndex = formatedRegularPrice.indexOf(".");
-            final String substring2 = formatedRegularPrice.substring(formatedRegularPriceStartIndex, regularDotIndex >= 0 ? regularDotIndex : formatedRegularPrice.length());
+            final String substring2 = StringUtil.cutAtDot(formatedRegularPrice);
             Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             productViewHolder.binding.regularPrice.setText(substring2);
             // 16 is Paint.STRIKE_THRU_TEXT_FLAG, so the regular price is struck through;

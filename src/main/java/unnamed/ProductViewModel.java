@@ -335,14 +335,14 @@ public final class ProductViewModel extends BaseViewModel implements ApiCallback
                 String formated_regular_price;
                 // Keeps text up to the first "." at or after index 6, e.g. "₹1,299.00" gives
                 // "₹1,299". With no such dot the whole text is kept.
-                price.set(String.valueOf(productDetailsResponse != null && (product = productDetailsResponse.getData()) != null && (formated_price = product.getFormated_price()) != null ? cutAtDot(formated_price) : null));
+                price.set(String.valueOf(productDetailsResponse != null && (product = productDetailsResponse.getData()) != null && (formated_price = product.getFormated_price()) != null ? StringUtil.cutAtDot(formated_price) : null));
                 // A missing field yields the text "null", not an empty string.
-                regularPrice.set(String.valueOf(productDetailsResponse != null && (product = productDetailsResponse.getData()) != null && (formated_regular_price = product.getFormated_regular_price()) != null ? cutAtDot(formated_regular_price) : null));
+                regularPrice.set(String.valueOf(productDetailsResponse != null && (product = productDetailsResponse.getData()) != null && (formated_regular_price = product.getFormated_regular_price()) != null ? StringUtil.cutAtDot(formated_regular_price) : null));
             } else {
                 String formated_special_price;
                 String formated_regular_price;
-                price.set(String.valueOf(productDetailsResponse != null && (product = productDetailsResponse.getData()) != null && (formated_special_price = product.getFormated_special_price()) != null ? cutAtDot(formated_special_price) : null));
-                regularPrice.set(String.valueOf(productDetailsResponse != null && (product = productDetailsResponse.getData()) != null && (formated_regular_price = product.getFormated_regular_price()) != null ? cutAtDot(formated_regular_price) : null));
+                price.set(String.valueOf(productDetailsResponse != null && (product = productDetailsResponse.getData()) != null && (formated_special_price = product.getFormated_special_price()) != null ? StringUtil.cutAtDot(formated_special_price) : null));
+                regularPrice.set(String.valueOf(productDetailsResponse != null && (product = productDetailsResponse.getData()) != null && (formated_regular_price = product.getFormated_regular_price()) != null ? StringUtil.cutAtDot(formated_regular_price) : null));
             }
 
             Context context = application;
@@ -460,7 +460,7 @@ public final class ProductViewModel extends BaseViewModel implements ApiCallback
             if (variant.getPrice() != null) {
                 // Same cut as product prices: text up to the first "." from index 6, prefixed with
                 // the rupee sign.
-                String regular = cutAtDot(variant.getPrice());
+                String regular = StringUtil.cutAtDot(variant.getPrice());
                 Intrinsics.checkNotNullExpressionValue(regular, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 regularPrice.set("₹" + regular);
             } else {
@@ -468,7 +468,7 @@ public final class ProductViewModel extends BaseViewModel implements ApiCallback
             }
 
             if (variant.getSpecial_price() != null) {
-                String special = cutAtDot(variant.getSpecial_price());
+                String special = StringUtil.cutAtDot(variant.getSpecial_price());
                 Intrinsics.checkNotNullExpressionValue(special, "this as java.lang.String…ing(startIndex, endIndex)");
                 price.set("₹" + special);
             } else {
@@ -500,11 +500,6 @@ public final class ProductViewModel extends BaseViewModel implements ApiCallback
             th.printStackTrace();
 
         }
-    }
-
-    private static String cutAtDot(String text) {
-        int dot = text.indexOf(".");
-        return dot < 0 ? text : text.substring(0, dot);
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them

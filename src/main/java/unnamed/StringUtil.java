@@ -17,6 +17,12 @@ public final class StringUtil {
         return new StringBuilder(start);
     }
 
+    /** The text before the first ".", or the whole text when it has none: "1250.00" gives "1250". */
+    public static String cutAtDot(String text) {
+        int dot = text.indexOf(".");
+        return dot < 0 ? text : text.substring(0, dot);
+    }
+
     public static String normalize(String value) {
         if (value == null || value.isEmpty()) {
             return null;
