@@ -156,9 +156,12 @@ public final class AddressViewModel extends BaseViewModel implements ApiCallback
             if (hasData) {
                 Address address = (Address) addressListResponse.getData().get(0);
                 this.firstName.set(address.getFirst_name());
+                this.lastName.set(address.getLast_name() != null ? address.getLast_name() : "");
                 this.phone.set(address.getPhone());
                 this.postcode.set(address.getPostcode());
                 this.addressLine1.set(address.getAddress1().get(0));
+                this.addressLine2.set(address.getAddress1().size() > 1 ? address.getAddress1().get(1) : "");
+                this.landmark.set(address.getLandmark() != null ? address.getLandmark() : "");
                 this.city.set(address.getCity());
                 this.stateName.set(address.getState_name());
                 this.isDefaultAddress.set(address.is_default());

@@ -22,6 +22,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 import com.lorrefen.fetnit.digits.R;
 
+import java.math.BigDecimal;
 import java.util.Collection;
 import java.util.List;
 
@@ -59,20 +60,15 @@ public final class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartView
             Intrinsics.checkNotNull(specialPrice);
             specialPriceSource = items.getProduct().getSpecial_price();
             Intrinsics.checkNotNull(specialPriceSource);
-            // This cuts the price at the first "." found from index 6 on, so that Integer.parseInt
-            // gets digits only. For example, "1250.00" becomes "1250". A price with no dot is kept
-            // whole. A longer fraction can make the parse throw.
-            specialPrice = StringUtil.cutAtDot(specialPrice);
              salePrice = items.getProduct().getRegular_price();
             Intrinsics.checkNotNull(salePrice);
             salePriceSource = items.getProduct().getRegular_price();
             Intrinsics.checkNotNull(salePriceSource);
-            salePrice = StringUtil.cutAtDot(salePrice);
-            // This shows the line total, which is the unit price times the quantity. For example,
-            // a price of 499 with quantity 3 gives 1497. The product is an int, so a very large
-            // total wraps around.
-            holder.binding.valueView.setText(String.format(context.getResources().getString(R.string.rs), Integer.parseInt(specialPrice) * items.getQuantity()));
-            holder.binding.titleView.setText(String.format(context.getResources().getString(R.string.rs), Integer.parseInt(salePrice) * items.getQuantity()));
+            // This shows the line total, which is the unit price times the quantity cut to whole
+            // rupees. For example, a price of 499 with quantity 3 gives 1497, and 249.50 with
+            // quantity 3 gives 748.
+            holder.binding.valueView.setText(String.format(context.getResources().getString(R.string.rs), new BigDecimal(specialPriceSource).multiply(BigDecimal.valueOf(items.getQuantity())).intValue()));
+            holder.binding.titleView.setText(String.format(context.getResources().getString(R.string.rs), new BigDecimal(salePriceSource).multiply(BigDecimal.valueOf(items.getQuantity())).intValue()));
             // This replaces all paint flags with strike-through only, so it also clears any other
             // flags on that view.
             holder.binding.titleView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -84,14 +80,12 @@ public final class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartView
             Intrinsics.checkNotNull(specialPrice);
             specialPriceSource = items.getProduct().getPrice();
             Intrinsics.checkNotNull(specialPriceSource);
-            specialPrice = StringUtil.cutAtDot(specialPrice);
             salePrice = items.getProduct().getRegular_price();
             Intrinsics.checkNotNull(salePrice);
             salePriceSource = items.getProduct().getRegular_price();
             Intrinsics.checkNotNull(salePriceSource);
-            salePrice = StringUtil.cutAtDot(salePrice);
-            holder.binding.valueView.setText(String.format(context.getResources().getString(R.string.rs), Integer.parseInt(specialPrice) * items.getQuantity()));
-            holder.binding.titleView.setText(String.format(context.getResources().getString(R.string.rs), Integer.parseInt(salePrice) * items.getQuantity()));
+            holder.binding.valueView.setText(String.format(context.getResources().getString(R.string.rs), new BigDecimal(specialPriceSource).multiply(BigDecimal.valueOf(items.getQuantity())).intValue()));
+            holder.binding.titleView.setText(String.format(context.getResources().getString(R.string.rs), new BigDecimal(salePriceSource).multiply(BigDecimal.valueOf(items.getQuantity())).intValue()));
             holder.binding.titleView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
         }

@@ -55,7 +55,8 @@ public final class CartTotalObserver implements ResultCallback2 {
                             Intrinsics.checkNotNull(checkoutViewModel);
                             checkoutViewModel.customerName.set(data.getData().get(addressIndex).getFirst_name());
                             checkoutViewModel.addressLine.set(TextUtils2.concat(new StringBuilder().append(data.getData().get(addressIndex).getAddress1().get(0)).append(", ").append(data.getData().get(addressIndex).getCity()).append(", ").append(data.getData().get(addressIndex).getState()), ", ", data.getData().get(addressIndex).getCountry_name(), ", ", data.getData().get(addressIndex).getPostcode()));
-                        } else {
+                        } else if (addressIndex == 0) {
+                            // The first address shows until a default one later in the list replaces it.
                             CheckoutViewModel checkoutViewModel2 = fragment.viewModel;
                             Intrinsics.checkNotNull(checkoutViewModel2);
                             checkoutViewModel2.customerName.set(data.getData().get(0).getFirst_name());

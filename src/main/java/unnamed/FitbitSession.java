@@ -77,13 +77,13 @@ public final class FitbitSession implements KeyPairFactory, IdentityProvider {
             Handler handler = new Handler();
             checkConfigured();
             // Revocation starts with the cached token before the cache and the stored entry are
-            // cleared. An expired or missing token is left in storage untouched.
+            // cleared. An expired or missing token is only cleared.
             new FitbitRevokeTask(config.clientInfo, getCachedCredentials(), new ChainedActionListener(activity)).execute(new Handler[]{handler});
-            synchronized (FitbitSession.class) {
-                checkConfigured();
-                cachedCredentials = null;
-                storage.preferences.edit().remove(storage.getKey()).apply();
-            }
+        }
+        synchronized (FitbitSession.class) {
+            checkConfigured();
+            cachedCredentials = null;
+            storage.preferences.edit().remove(storage.getKey()).apply();
         }
     }
 

@@ -95,7 +95,7 @@ public final class FitnessValue extends AbstractSafeParcelable {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{Float.valueOf(floatValue), stringValue, mapValue, intArray, floatArray, bytesValue});
+        return Arrays.deepHashCode(new Object[]{Float.valueOf(floatValue), stringValue, mapValue, intArray, floatArray, bytesValue});
     }
 
     @Override

@@ -33,8 +33,9 @@ public final class FuturesCombiner implements Runnable {
             try {
                 callback.set(FutureLists.resolveAll(futures));
             } catch (ExecutionException | InterruptedException e) {
-                // On failure the callback is never set.
+                // On failure the callback fails with the same exception.
                 AdsLogger.log("Unable to convert list of futures to a future of list", (Throwable)e);
+                callback.setException(e);
             }
 
         }

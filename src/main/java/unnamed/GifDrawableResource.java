@@ -7,7 +7,7 @@ public final class GifDrawableResource extends DrawableResource<GifDrawable> {
    public final int getSize() {
       GifFrameLoader loader = ((GifDrawable)drawable).state.frameLoader;
       // Counts the decoder bytes plus the first frame size, not the other frames.
-      return loader.gifDecoder.getByteSize() + loader.firstFrameSize;
+      return loader.gifDecoder.getByteSize() + loader.byteSize;
    }
 
    @Override
@@ -25,30 +25,30 @@ public final class GifDrawableResource extends DrawableResource<GifDrawable> {
          loader.firstFrame = null;
       }
 
-      loader.isRunning = false;
-      GifFrameLoader.DelayTarget target = loader.current;
+      loader.started = false;
+      GifFrameLoader.DelayTarget target = loader.currentFrame;
       if(target != null) {
          // Current, next and pending targets are each cleared on their own, as any of them may be
          // null.
          loader.requestManager.clear(target);
-         loader.current = null;
+         loader.currentFrame = null;
       }
 
-      target = loader.next;
+      target = loader.nextFrame;
       if(target != null) {
          loader.requestManager.clear(target);
-         loader.next = null;
+         loader.nextFrame = null;
       }
 
-      target = loader.pendingTarget;
+      target = loader.pendingFrame;
       if(target != null) {
          loader.requestManager.clear(target);
-         loader.pendingTarget = null;
+         loader.pendingFrame = null;
       }
 
       loader.gifDecoder.clear();
       // The decoder is cleared last, after no target can still ask it for frames.
-      loader.isCleared = true;
+      loader.cleared = true;
    }
 
    public GifDrawableResource(GifDrawable gifDrawable) {

@@ -22,6 +22,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.facebook.appevents.AppEventsLogger
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.fitness.Fitness
 import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.request.DataReadRequest
@@ -392,6 +393,10 @@ open class HomeFragment2 : BaseFragment() {
                                     viewModel?.selectGoal()
 
                                     refreshHandler.sendEmptyMessage(1)
+                                } else if (context != null) { // Google Fit access is asked; its result (110) refreshes the screen
+                                    permissionDialog?.dismiss()
+                                    GoogleSignIn.requestPermissions(this@HomeFragment2, 110,
+                                        NetworkUtils.getGoogleAccount(requireContext()), NetworkUtils.buildFitnessOptions())
                                 }
                             }
 

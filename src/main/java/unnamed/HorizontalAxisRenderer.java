@@ -270,7 +270,7 @@ public class HorizontalAxisRenderer extends AxisRenderer2 {
             this.limitClipRect.set(((ViewportBounds) viewPortHandler).contentRect);
             this.limitClipRect.inset(-0.0F, 0.0F);
             c.clipRect(this.limitClipRect);
-            pts[0] = 0.0F;
+            pts[0] = l.limit;
             pts[1] = 0.0F;
             this.transformer.pointValuesToPixel(pts);
             RectF rect = ((ViewportBounds) viewPortHandler).contentRect;
@@ -282,9 +282,9 @@ public class HorizontalAxisRenderer extends AxisRenderer2 {
             this.limitPath.moveTo(limitLinePoints[0], limitLinePoints[1]);
             this.limitPath.lineTo(limitLinePoints[2], limitLinePoints[3]);
             this.limitLinePaint.setStyle(Paint.Style.STROKE);
-            this.limitLinePaint.setColor(0);
-            this.limitLinePaint.setStrokeWidth(0.0F);
-            this.limitLinePaint.setPathEffect(null);
+            this.limitLinePaint.setColor(l.lineColor);
+            this.limitLinePaint.setStrokeWidth(l.lineWidth);
+            this.limitLinePaint.setPathEffect(l.dashPathEffect);
             c.drawPath(this.limitPath, this.limitLinePaint);
             c.restoreToCount(clipRestoreCount);
         }

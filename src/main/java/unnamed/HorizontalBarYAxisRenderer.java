@@ -184,8 +184,8 @@ public final class HorizontalBarYAxisRenderer extends ChartYAxisRenderer {
                         this.limitLineClippingRect.set(((ChartViewPort) this.viewPortHandler).contentRect);
                         this.limitLineClippingRect.inset(-0.0F, 0.0F);
                         c.clipRect(this.limitLineClippingRect);
-                        pts[0] = 0.0F;
-                        pts[2] = 0.0F;
+                        pts[0] = l.limit;
+                        pts[2] = l.limit;
                         this.transformer.valuesToPixels(pts);
                         RectF contentRect = ((ChartViewPort) this.viewPortHandler).contentRect;
                         pts[1] = contentRect.top;
@@ -193,9 +193,9 @@ public final class HorizontalBarYAxisRenderer extends ChartYAxisRenderer {
                         limitLinePath.moveTo(pts[0], pts[1]);
                         limitLinePath.lineTo(pts[2], pts[3]);
                         this.limitLinePaint.setStyle(Paint.Style.STROKE);
-                        this.limitLinePaint.setColor(0);
-                        this.limitLinePaint.setPathEffect(null);
-                        this.limitLinePaint.setStrokeWidth(0.0F);
+                        this.limitLinePaint.setColor(l.lineColor);
+                        this.limitLinePaint.setPathEffect(l.dashPathEffect);
+                        this.limitLinePaint.setStrokeWidth(l.lineWidth);
                         c.drawPath(limitLinePath, this.limitLinePaint);
                         // The shared path is reset after drawing so segments do not pile up across
                         // lines.

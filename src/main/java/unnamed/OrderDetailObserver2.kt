@@ -33,20 +33,20 @@ class OrderDetailObserver2( val detailFragment:OrderTrackFragment):
             // The special price wins whenever its formatted form is non-empty; otherwise the plain
             // price is used, and if both are empty the price text is left unchanged.
             if(item.product.formated_special_price!=   "") {
-                // Digits before the first dot are kept, so "250.00" with quantity 3 shows 750; a
-                // price with no dot is kept whole.
-                val regMatcher = item.product.special_price.substringBefore(".")
+                // The price times the quantity, cut to whole rupees, so "249.50" with quantity 3
+                // shows 748.
+                val regMatcher = item.product.special_price
 
                 detailFragment.binding.priceText.text= String.format(
                     detailFragment.requireContext().resources.getString(R.string.rs),
-                    Integer.parseInt(regMatcher) * item.qty_ordered
+                    (regMatcher.toBigDecimal() * item.qty_ordered.toBigDecimal()).toInt()
                 )
             }else  if(item.product.price != "") {
-                val regMatcher = (item.product.price.substringBefore("."))
+                val regMatcher = (item.product.price)
 
                 detailFragment.binding.priceText.text= String.format(
                     detailFragment.requireContext().resources.getString(R.string.rs),
-                    (regMatcher.toInt()) * item.qty_ordered
+                    (regMatcher.toBigDecimal() * item.qty_ordered.toBigDecimal()).toInt()
                 )
             }
 

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
+import com.facebook.FacebookException;
 import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
 import com.lorrefen.fetnit.digits.R;
@@ -31,7 +32,7 @@ public final class ProfileFetchCallback implements GraphRequest.GraphJSONObjectC
         try {
             Intrinsics.checkNotNull(jSONObject);
             // Responses without "id" are ignored. getString throws JSONException when email or
-            // name is missing, and the catch below only logs it.
+            // name is missing, and the catch below ends the login as a failed one.
             if (jSONObject.has("id")) {
                 String string = jSONObject.getString("email");
                 Intrinsics.checkNotNullExpressionValue(string, "obj.getString(\"email\")");
@@ -62,7 +63,7 @@ public final class ProfileFetchCallback implements GraphRequest.GraphJSONObjectC
                 }
                 NetworkUtils.DateUtils utils = NetworkUtils.DateUtils;
                 // This branch also runs when the context is null; checkNotNull then throws and the
-                // catch only logs it.
+                // catch only logs it, as no screen is left to tell.
                 Context context = loginFragment2.getContext();
                 Context context2 = loginFragment2.getContext();
                 Intrinsics.checkNotNull(context2);
@@ -72,6 +73,9 @@ public final class ProfileFetchCallback implements GraphRequest.GraphJSONObjectC
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (loginFragment2.getContext() != null) {
+                handler.onError(new FacebookException(e.getMessage()));
+            }
         }
     }
 }

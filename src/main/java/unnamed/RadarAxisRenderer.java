@@ -153,12 +153,11 @@ public final class RadarAxisRenderer extends ChartYAxisRenderer {
             for (int i = 0; i < limitLines.size(); i++) {
                 ChartLimitLine limitLine = (ChartLimitLine) limitLines.get(i);
                 if (limitLine.enabled) {
-                    this.limitLinePaint.setColor(0);
-                    this.limitLinePaint.setPathEffect(null);
-                    this.limitLinePaint.setStrokeWidth(0.0f);
-                    // Every limit line is drawn at radius zero minus the chart minimum, scaled,
-                    // with color 0 and stroke width 0 set just above.
-                    float yChartMin = (0.0f - this.chart.getYChartMin()) * factor;
+                    this.limitLinePaint.setColor(limitLine.lineColor);
+                    this.limitLinePaint.setPathEffect(limitLine.dashPathEffect);
+                    this.limitLinePaint.setStrokeWidth(limitLine.lineWidth);
+                    // Each limit line is drawn at its limit minus the chart minimum, scaled.
+                    float yChartMin = (limitLine.limit - this.chart.getYChartMin()) * factor;
                     Path path = this.limitLinePath;
                     path.reset();
                     // Draws one vertex per entry of the largest data set, each sliceAngle further

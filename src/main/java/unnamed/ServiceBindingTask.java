@@ -39,7 +39,7 @@ public final class ServiceBindingTask extends ConnectionTask {
                 // Optional settings matter only for APIs that have no connected client yet.
                 if (!state.owner.connectedClients.containsKey(api.clientKey)) {
                     Objects.requireNonNull((ApiSettings) optionalSettings.get(api));
-                    set.addAll(null);
+                    set.addAll(((ApiSettings) optionalSettings.get(api)).scopes);
                 }
             }
         }

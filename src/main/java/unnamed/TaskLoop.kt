@@ -19,9 +19,9 @@ abstract class TaskLoop : EventLoopBase() {
 
     open fun shutdown() {}
 
-    fun releaseUse() {
-        // Always subtracts a parallel-use unit, so it pairs with acquireUse(true).
-        useCount -= useDelta(true)
+    fun releaseUse(inParallel: Boolean = false) {
+        // Subtracts the same unit that the matching acquireUse added.
+        useCount -= useDelta(inParallel)
         // shutdown runs only once the count reaches zero or below and a shutdown was requested.
         if (useCount > 0) return
         if (shutdownRequested) shutdown()

@@ -56,6 +56,8 @@ final public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapte
             if (file.exists()) {
                 Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                 holder.binding.thumbnail.setImageBitmap(bitmap);
+            } else {
+                holder.binding.thumbnail.setImageBitmap(null);
             }
 
             holder.binding.playIcon.setVisibility(8);
@@ -73,8 +75,11 @@ final public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapte
             if (file.exists()) {
                 Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                 holder.binding.thumbnail.setImageBitmap(bitmap);
+            } else {
+                holder.binding.thumbnail.setImageBitmap(null);
             }
 
+            holder.binding.playIcon.setVisibility(0);
             holder.binding.progressBar.setVisibility(8);
         }
 

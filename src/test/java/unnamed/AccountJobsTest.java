@@ -173,6 +173,7 @@ public class AccountJobsTest {
     @Test
     public void phoneOtpLoginOfNewUserOpensProfileScreen() throws Exception {
         app.start();
+        assertFalse("john@doe.com".equals(com.webengage.sdk.android.WebEngage.get().user().getEmail())); // no made-up analytics user
         OtpVerifyFragment otp = sendOtp("9876543201");
         assertEquals("9876543201", otp.viewModel.phoneText.get());
         typeOtp(otp, app.server.otpFor("9876543201"));
@@ -323,6 +324,16 @@ public class AccountJobsTest {
             shadowOf(activity).receiveResult(facebook, Activity.RESULT_OK, new Intent().putExtra(
                     "com.facebook.LoginFragment:Result", (Parcelable) tokenResult.invoke(null, request, token)));
             app.settle();
+
+            // Without the e-mail permission the answer has no e-mail: the login stops with a message.
+            JSONObject noEmail = new JSONObject().put("id", "fb-3001").put("name", "Nisha Pillai");
+            new ProfileFetchCallback(new FacebookLoginHandler(login, login.webEngageUser), login)
+                    .onCompleted(noEmail, new GraphResponse(GraphRequest.newMeRequest(token, null), null, noEmail.toString(), noEmail));
+            app.settle();
+            assertTrue(app.screen() instanceof LoginFragment2);
+            assertFalse(login.loginInProgress);
+            assertEquals("No value for email", ShadowToast.getTextOfLatestToast());
+            login.binding.userLoginButton.performClick(); // the user tries again
 
             // The Graph answer to /me?fields=id,name,email.
             JSONObject me = new JSONObject().put("id", "fb-3001").put("name", "Nisha Pillai").put("email", "nisha@example.com");

@@ -178,6 +178,19 @@ public class CartJobsTest {
         assertTrue(cart.binding.addressLineTv.getText().toString().startsWith("7 FC Road, Pune"));
     }
 
+    @Test
+    public void theDefaultAddressIsShownWhenOthersFollowIt() throws Exception {
+        startWithProfile("9876543218");
+        addAddress("Asha", "12 MG Road", "560001", "KA", "Bengaluru");
+        ApiClient.getInstance().addAddress(bearer(), tokenQuery(), json("{\"first_name\":\"Ravi\",\"phone\":\"9876543210\","
+                + "\"address1\":[\"7 FC Road\"],\"postcode\":\"411001\",\"state\":\"MH\",\"city\":\"Pune\",\"default_address\":1}")).execute();
+        addAddress("Meera", "3 Brigade Road", "560001", "KA", "Bengaluru");
+        addToCart(8, 1);
+        CartFragment cart = openCart();
+        assertEquals("Ravi", cart.binding.customerNameTv.getText().toString());
+        assertTrue(cart.binding.addressLineTv.getText().toString().startsWith("7 FC Road, Pune"));
+    }
+
     /** From the cart: "Change" by the delivery address, then "Add new address" of the sheet. */
     private AddAddressFragment openAddressForm(CartFragment cart) throws Exception {
         cart.binding.placeOrderButton.performClick();
@@ -313,7 +326,9 @@ public class CartJobsTest {
     @Test
     public void editThenDeleteAnAddressFromTheSheet() throws Exception {
         startWithProfile("9876543212");
-        addAddress("Asha", "12 MG Road", "560001", "KA", "Bengaluru");
+        ApiClient.getInstance().addAddress(bearer(), tokenQuery(), json("{\"first_name\":\"Asha\",\"last_name\":\"Rao\","
+                + "\"phone\":\"9876543210\",\"address1\":[\"12 MG Road\",\"Block B\"],\"landmark\":\"Near the park\","
+                + "\"postcode\":\"560001\",\"state\":\"KA\",\"city\":\"Bengaluru\"}")).execute();
         CartFragment cart = openCart();
         cart.binding.placeOrderButton.performClick();
         RecyclerView addresses = ShadowDialog.getLatestDialog().findViewById(R.id.addressRecyclerView);
@@ -325,7 +340,12 @@ public class CartJobsTest {
         form.binding.saveButton.performClick();
         app.settle();
         assertTrue(app.screen() instanceof CartFragment);
-        assertEquals("14 MG Road", serverAddresses().get(0).getAsJsonObject().getAsJsonArray("address1").get(0).getAsString());
+        JsonObject saved = serverAddresses().get(0).getAsJsonObject();
+        assertEquals("14 MG Road", saved.getAsJsonArray("address1").get(0).getAsString());
+        // the lines the form did not change are kept
+        assertEquals("Block B", saved.getAsJsonArray("address1").get(1).getAsString());
+        assertEquals("Rao", saved.get("last_name").getAsString());
+        assertEquals("Near the park", saved.get("landmark").getAsString());
 
         cart.binding.placeOrderButton.performClick();
         addresses = ShadowDialog.getLatestDialog().findViewById(R.id.addressRecyclerView);

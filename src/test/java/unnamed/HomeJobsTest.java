@@ -261,6 +261,20 @@ public class HomeJobsTest {
         assertFitbitTokenRevoked(token);
     }
 
+    @Test
+    public void anExpiredFitbitTokenIsStillClearedOnLogout() throws Exception {
+        String token = fitbitUser();
+        FitbitSession.setCachedCredentials(new AccessToken2(token, System.currentTimeMillis() / 1000 - 60,
+                java.util.Arrays.asList("activity", "profile")));
+        app.startLoggedIn("9876543314");
+        app.activity.binding.logoutContainer.performClick();
+        app.settle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.yesTv).performClick();
+        app.settle();
+        assertTrue(app.screen() instanceof LoginFragment2);
+        assertEquals(null, FitbitSession.getCachedCredentials());
+    }
+
     // ------------------------------------------------------------------ rules the jobs rest on
 
     @Test
@@ -280,6 +294,15 @@ public class HomeJobsTest {
         assertTrue(dialog.isShowing());
         android.widget.TextView text = dialog.findViewById(R.id.permissionTv);
         assertTrue(text.getText().toString().startsWith("To show your steps"));
+
+        // "Give permission": with location granted already, Google Fit's own consent is asked next
+        while (shadowOf(app.activity).getNextStartedActivity() != null) ;
+        dialog.findViewById(R.id.tvsettings).performClick();
+        app.settle();
+        android.content.Intent consent = shadowOf(app.activity).getNextStartedActivity();
+        assertNotNull(consent);
+        assertTrue(consent.getComponent().getClassName().endsWith("SignInHubActivity"));
+        assertTrue(!dialog.isShowing());
     }
 
     // ------------------------------------------------------------------ helpers

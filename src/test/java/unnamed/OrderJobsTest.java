@@ -329,6 +329,21 @@ public class OrderJobsTest {
         for (JsonElement n : JsonParser.parseString(notifications).getAsJsonObject().getAsJsonArray("data")) {
             assertTrue(n.getAsJsonObject().get("code").getAsInt() != 4);
         }
+
+        // A thumbnail that showed a photo, reused for a video whose file is gone: play icon, no old picture.
+        java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ThumbnailAdapter thumbs = form.getImageAdapter();
+        thumbs.items.add(0, new MediaItem(photo, "photo.png", "", "", 0));
+        ThumbnailAdapter.ThumbnailViewHolder holder = thumbs.onCreateViewHolder(form.binding.rvImages, 0);
+        thumbs.onBindViewHolder(holder, 0);
+        assertNotNull(((android.graphics.drawable.BitmapDrawable) holder.binding.thumbnail.getDrawable()).getBitmap());
+        thumbs.items.add(new MediaItem("video", "content://media/external/video/media/78", false));
+        thumbs.onBindViewHolder(holder, 2);
+        assertEquals(View.VISIBLE, holder.binding.playIcon.getVisibility());
+        assertEquals(null, ((android.graphics.drawable.BitmapDrawable) holder.binding.thumbnail.getDrawable()).getBitmap());
     }
 
     private static JsonObject trackReturnOnServer(int rmaId) throws Exception {

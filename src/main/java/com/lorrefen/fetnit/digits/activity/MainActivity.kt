@@ -350,10 +350,10 @@ class MainActivity : BaseActivity(), ApiCallback {
         )
         binding.bottomTabNavigation.setItemIconTintList(null)
 
+        // Analytics follow the signed-in user's stored name and e-mail.
         val user = WebEngage.get().user()
-        user.login("9SBOkLVMWvPX")
-        user.setEmail("john@doe.com")
-        user.setBirthDate("1986-08-19")
+        user.login(PrefsHelper.getPrefs(this).getString("full_name", ""))
+        user.setEmail(PrefsHelper.getPrefs(this).getString("email_id", ""))
 
 
         val supportFragmentManager =
