@@ -22,7 +22,6 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 import com.lorrefen.fetnit.digits.R;
 
-import java.math.BigDecimal;
 import java.util.Collection;
 import java.util.List;
 
@@ -65,10 +64,9 @@ public final class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartView
             salePriceSource = items.getProduct().getRegular_price();
             Intrinsics.checkNotNull(salePriceSource);
             // This shows the line total, which is the unit price times the quantity cut to whole
-            // rupees. For example, a price of 499 with quantity 3 gives 1497, and 249.50 with
-            // quantity 3 gives 748.
-            holder.binding.valueView.setText(String.format(context.getResources().getString(R.string.rs), new BigDecimal(specialPriceSource).multiply(BigDecimal.valueOf(items.getQuantity())).intValue()));
-            holder.binding.titleView.setText(String.format(context.getResources().getString(R.string.rs), new BigDecimal(salePriceSource).multiply(BigDecimal.valueOf(items.getQuantity())).intValue()));
+            // rupees.
+            holder.binding.valueView.setText(String.format(context.getResources().getString(R.string.rs), StringUtil.wholeTotal(specialPrice, items.getQuantity())));
+            holder.binding.titleView.setText(String.format(context.getResources().getString(R.string.rs), StringUtil.wholeTotal(salePrice, items.getQuantity())));
             // This replaces all paint flags with strike-through only, so it also clears any other
             // flags on that view.
             holder.binding.titleView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -84,8 +82,8 @@ public final class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartView
             Intrinsics.checkNotNull(salePrice);
             salePriceSource = items.getProduct().getRegular_price();
             Intrinsics.checkNotNull(salePriceSource);
-            holder.binding.valueView.setText(String.format(context.getResources().getString(R.string.rs), new BigDecimal(specialPriceSource).multiply(BigDecimal.valueOf(items.getQuantity())).intValue()));
-            holder.binding.titleView.setText(String.format(context.getResources().getString(R.string.rs), new BigDecimal(salePriceSource).multiply(BigDecimal.valueOf(items.getQuantity())).intValue()));
+            holder.binding.valueView.setText(String.format(context.getResources().getString(R.string.rs), StringUtil.wholeTotal(specialPrice, items.getQuantity())));
+            holder.binding.titleView.setText(String.format(context.getResources().getString(R.string.rs), StringUtil.wholeTotal(salePrice, items.getQuantity())));
             holder.binding.titleView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
         }

@@ -33,20 +33,19 @@ class OrderDetailObserver2( val detailFragment:OrderTrackFragment):
             // The special price wins whenever its formatted form is non-empty; otherwise the plain
             // price is used, and if both are empty the price text is left unchanged.
             if(item.product.formated_special_price!=   "") {
-                // The price times the quantity, cut to whole rupees, so "249.50" with quantity 3
-                // shows 748.
+                // The price times the quantity, cut to whole rupees.
                 val regMatcher = item.product.special_price
 
                 detailFragment.binding.priceText.text= String.format(
                     detailFragment.requireContext().resources.getString(R.string.rs),
-                    (regMatcher.toBigDecimal() * item.qty_ordered.toBigDecimal()).toInt()
+                    StringUtil.wholeTotal(regMatcher, item.qty_ordered)
                 )
             }else  if(item.product.price != "") {
                 val regMatcher = (item.product.price)
 
                 detailFragment.binding.priceText.text= String.format(
                     detailFragment.requireContext().resources.getString(R.string.rs),
-                    (regMatcher.toBigDecimal() * item.qty_ordered.toBigDecimal()).toInt()
+                    StringUtil.wholeTotal(regMatcher, item.qty_ordered)
                 )
             }
 

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.lorrefen.fetnit.digits.R;
 
-import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
@@ -84,14 +83,13 @@ public final class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapte
          // A non-empty formatted special price selects the special price; otherwise the regular
          // price is used.
          if (!Intrinsics.areEqual(data.getProduct().getFormated_special_price(),"")) {
-            // The price times the quantity, cut to whole rupees: "1200.0000" with a quantity of 3
-            // shows 3600, "249.50" with 3 shows 748.
+            // The price times the quantity, cut to whole rupees.
             String substring = data.getProduct().getSpecial_price();
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             TextView textView = orderDetailViewHolder.binding.itemPriceTv;
             String string = context.getResources().getString(R.string.rs);
             Intrinsics.checkNotNullExpressionValue(string, "mContext.resources.getString(R.string.rs)");
-            String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(new BigDecimal(substring).multiply(BigDecimal.valueOf(data.getQty_ordered())).intValue())}, 1));
+            String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(StringUtil.wholeTotal(substring, data.getQty_ordered()))}, 1));
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             textView.setText(format);
          } else {
@@ -100,7 +98,7 @@ public final class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapte
             TextView textView2 = orderDetailViewHolder.binding.itemPriceTv;
             String string2 = context.getResources().getString(R.string.rs);
             Intrinsics.checkNotNullExpressionValue(string2, "mContext.resources.getString(R.string.rs)");
-            String format2 = String.format(string2, Arrays.copyOf(new Object[]{Integer.valueOf(new BigDecimal(substring2).multiply(BigDecimal.valueOf(data.getQty_ordered())).intValue())}, 1));
+            String format2 = String.format(string2, Arrays.copyOf(new Object[]{Integer.valueOf(StringUtil.wholeTotal(substring2, data.getQty_ordered()))}, 1));
             Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
             textView2.setText(format2);
          }

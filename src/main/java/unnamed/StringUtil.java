@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.math.BigDecimal;
+
 /**
  * Small string helpers.
  */
@@ -21,6 +23,11 @@ public final class StringUtil {
     public static String cutAtDot(String text) {
         int dot = text.indexOf(".");
         return dot < 0 ? text : text.substring(0, dot);
+    }
+
+    /** The price times the quantity, cut to whole rupees: "249.50" with quantity 3 gives 748. */
+    public static int wholeTotal(String price, int quantity) {
+        return new BigDecimal(price).multiply(BigDecimal.valueOf(quantity)).intValue();
     }
 
     public static String normalize(String value) {
